@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.block.entity.custom;
+
+import org.jspecify.annotations.NullMarked;

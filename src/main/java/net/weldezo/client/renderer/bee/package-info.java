@@ -1,0 +1,11 @@
+/**
+ * Types in this package are non-null unless marked otherwise, and are client only.
+ */
+@NullMarked
+@Environment(EnvType.CLIENT)
+package net.weldezo.client.renderer.bee;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,52 @@
+package net.weldezo.client.renderer.mole.model;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10017;
+import net.minecraft.class_5603;
+import net.minecraft.class_5605;
+import net.minecraft.class_5606;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
+import net.minecraft.class_5610;
+import net.minecraft.class_583;
+import net.minecraft.class_630;
+
+/**
+ * Icy mole model.
+ */
+
+@Environment(EnvType.CLIENT)
+public class IcyMoleModel extends class_583<class_10017> {
+
+	/**
+	 * The baked layer must contain a child named "root", as createBodyLayer defines it.
+	 */
+	public IcyMoleModel(class_630 root) {
+		super(root.method_32086("root"));
+	}
+
+	public static class_5607 createBodyLayer() {
+		class_5609 meshdefinition = new class_5609();
+		class_5610 partdefinition = meshdefinition.method_32111();
+
+		// The body spans y -8 to 0 under pivot 24. The 0.5-inflated copy at u 32 sits beside the
+		// first box's 32-wide texture area.
+		class_5610 root = partdefinition.method_32117("root", class_5606.method_32108()
+						.method_32101(0, 0).method_32098(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new class_5605(0.0F))
+						.method_32101(32, 0).method_32098(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new class_5605(0.5F)),
+				class_5603.method_32090(0.0F, 24.0F, 0.0F));
+
+		// Two 4x8 planes share a pivot on the body top (y -8) at yaws of plus and minus 45
+		// degrees, so they stand as a cross.
+		root.method_32117("cube_r1", class_5606.method_32108()
+						.method_32101(0, 16).method_32098(-2.0F, -8.0F, 0.0F, 4.0F, 8.0F, 0.0F, new class_5605(0.0F)),
+				class_5603.method_32091(0.0F, -8.0F, 0.0F, 0.0F, -0.7854F, 0.0F));
+
+		root.method_32117("cube_r2", class_5606.method_32108()
+						.method_32101(0, 16).method_32098(-2.0F, -8.0F, 0.0F, 4.0F, 8.0F, 0.0F, new class_5605(0.0F)),
+				class_5603.method_32091(0.0F, -8.0F, 0.0F, 0.0F, 0.7854F, 0.0F));
+		return class_5607.method_32110(meshdefinition, 64, 64);
+	}
+
+}

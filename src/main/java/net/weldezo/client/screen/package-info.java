@@ -1,0 +1,8 @@
+@NullMarked
+@Environment(EnvType.CLIENT)
+package net.weldezo.client.screen;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+import org.jspecify.annotations.NullMarked;

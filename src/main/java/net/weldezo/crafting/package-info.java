@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.crafting;
+
+import org.jspecify.annotations.NullMarked;

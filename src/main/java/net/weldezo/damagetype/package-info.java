@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.damagetype;
+
+import org.jspecify.annotations.NullMarked;

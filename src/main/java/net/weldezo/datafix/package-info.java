@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.datafix;
+
+import org.jspecify.annotations.NullMarked;

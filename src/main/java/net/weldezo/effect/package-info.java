@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.effect;
+
+import org.jspecify.annotations.NullMarked;

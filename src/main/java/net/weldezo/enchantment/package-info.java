@@ -1,0 +1,7 @@
+/**
+ * Types in this package are non-null unless annotated as nullable.
+ */
+@NullMarked
+package net.weldezo.enchantment;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.entity.ai.behavior;
+
+import org.jspecify.annotations.NullMarked;

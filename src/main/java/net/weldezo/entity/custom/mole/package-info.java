@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.entity.custom.mole;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.entity.equipment;
+
+import org.jspecify.annotations.NullMarked;

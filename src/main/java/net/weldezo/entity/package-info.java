@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.entity;
+
+import org.jspecify.annotations.NullMarked;

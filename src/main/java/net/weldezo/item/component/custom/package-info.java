@@ -1,0 +1,7 @@
+/**
+ * Every type in this package is non-null unless explicitly annotated nullable.
+ */
+@NullMarked
+package net.weldezo.item.component.custom;
+
+import org.jspecify.annotations.NullMarked;

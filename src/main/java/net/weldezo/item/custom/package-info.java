@@ -1,0 +1,7 @@
+/**
+ * Types here are non-null by default unless annotated otherwise.
+ */
+@NullMarked
+package net.weldezo.item.custom;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.menu;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,10 @@
+package net.weldezo.mixingainsboro;
+
+import net.minecraft.class_1282;
+
+public interface ModDamageSources {
+    /**
+     * Under the package's NullMarked, this never returns null.
+     */
+    class_1282 weldezo$reallyDrankIt();
+}

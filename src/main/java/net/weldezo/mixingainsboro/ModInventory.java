@@ -1,0 +1,8 @@
+package net.weldezo.mixingainsboro;
+
+public interface ModInventory {
+    /**
+     * Its signature matches ModInventoryMenu, so one class can implement both with one method.
+     */
+    int weldezo$getParaphernaliaStart();
+}

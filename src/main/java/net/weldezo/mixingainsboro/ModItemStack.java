@@ -1,0 +1,24 @@
+package net.weldezo.mixingainsboro;
+
+import java.util.function.BiConsumer;
+
+import net.weldezo.entity.equipment.ParaphernaliaSlot;
+import net.weldezo.entity.equipment.ParaphernaliaSlotGroup;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_6880;
+import net.minecraft.class_9285;
+
+import org.apache.commons.lang3.function.TriConsumer;
+
+public interface ModItemStack {
+    /**
+     * This group overload hands a third class_9285.class_11193 value to the callback.
+     */
+    void weldezo$forEachParaphernaliaModifier(ParaphernaliaSlotGroup slotGroup, TriConsumer<class_6880<class_1320>, class_1322, class_9285.class_11193> biConsumer);
+
+    /**
+     * This overload takes one slot and a two-argument callback.
+     */
+    void weldezo$forEachParaphernaliaModifier(ParaphernaliaSlot slot, BiConsumer<class_6880<class_1320>, class_1322> biConsumer);
+}

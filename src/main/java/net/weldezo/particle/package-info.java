@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.particle;
+
+import org.jspecify.annotations.NullMarked;

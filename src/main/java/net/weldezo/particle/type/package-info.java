@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.particle.type;
+
+import org.jspecify.annotations.NullMarked;

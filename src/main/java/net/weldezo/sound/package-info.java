@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.sound;
+
+import org.jspecify.annotations.NullMarked;

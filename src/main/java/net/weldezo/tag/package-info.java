@@ -1,0 +1,4 @@
+@NullMarked
+package net.weldezo.tag;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,7 @@
+/**
+ * Everything in this package is non-null unless explicitly annotated as nullable.
+ */
+@NullMarked
+package net.weldezo.util;
+
+import org.jspecify.annotations.NullMarked;
