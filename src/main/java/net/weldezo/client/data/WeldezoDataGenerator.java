@@ -5,7 +5,7 @@ import net.weldezo.client.data.tag.ModBlockTagProvider;
 import net.weldezo.client.data.tag.ModDamageTypeTagProvider;
 import net.weldezo.client.data.tag.ModItemTagProvider;
 import net.weldezo.enchantment.ModEnchantments;
-import net.weldezo.entity.ModDamageTypes;
+import net.weldezo.damagetype.ModDamageTypes;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;

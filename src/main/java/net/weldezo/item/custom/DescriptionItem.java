@@ -18,7 +18,7 @@ public class DescriptionItem extends class_1792 {
     public DescriptionItem(class_1792.class_1793 settings, List<String> description) {
         super(settings);
         // Strings become literal, untranslated text once, at construction.
-        this.description = description.stream().map(s -> class_2561.method_43470(s)).toList();
+        this.description = description.stream().map(s -> (class_2561) class_2561.method_43470(s)).toList();
     }
 
     @Override

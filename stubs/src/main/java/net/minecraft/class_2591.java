@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's class_2591 (BlockEntityType): a block entity factory bound to its blocks.
+package net.minecraft;
+
+import java.util.Set;
+
+public class class_2591<T extends class_2586> {
+    private final class_5559<? extends T> factory;
+    private final Set<class_2248> validBlocks;
+
+    public class_2591(class_5559<? extends T> factory, Set<class_2248> validBlocks) {
+        this.factory = factory;
+        this.validBlocks = Set.copyOf(validBlocks);
+    }
+
+    public T method_11032(class_2338 pos, class_2680 state) {
+        return factory.create(pos, state);
+    }
+
+    public boolean method_20526(class_2680 state) {
+        return validBlocks.contains(state.method_26204());
+    }
+
+    @FunctionalInterface
+    public interface class_5559<T extends class_2586> {
+        T create(class_2338 pos, class_2680 state);
+    }
+}

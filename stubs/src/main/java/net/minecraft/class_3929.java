@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's class_3929 (MenuScreens): the screen factory for each menu type.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jspecify.annotations.Nullable;
+
+public final class class_3929 {
+    private static final Map<class_3917<?>, class_3930<?, ?>> field_17431 = new HashMap<>();
+
+    private class_3929() {
+    }
+
+    public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> factory) {
+        if (field_17431.putIfAbsent(type, factory) != null) {
+            throw new IllegalStateException("Duplicate registration for " + type);
+        }
+    }
+
+    /**
+     * Host: opens the screen for a menu the server has opened. In process the client shows the
+     * server's menu object itself, so synced data is read straight from it.
+     */
+    @SuppressWarnings("unchecked")
+    public static @Nullable class_437 hostOpen(class_1703 menu, class_2561 title) {
+        class_310 minecraft = class_310.method_1551();
+        class_3930<class_1703, ?> factory = (class_3930<class_1703, ?>) field_17431.get(menu.method_17358());
+        if (factory == null || minecraft.field_1724 == null) {
+            return null;
+        }
+        class_437 screen = factory.method_17543(menu, minecraft.field_1724.method_31548(), title);
+        minecraft.field_1724.field_7512 = menu;
+        minecraft.method_1507(screen);
+        return screen;
+    }
+
+    @FunctionalInterface
+    public interface class_3930<T extends class_1703, U extends class_437> {
+        U method_17543(T menu, class_1661 inventory, class_2561 title);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's class_638 (ClientLevel): the client's copy of the level; its particles go to its own particle engine.
+package net.minecraft;
+
+import java.util.UUID;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_638 extends class_1937 {
+    private final class_702 particleEngine = new class_702(this);
+
+    public class_638(class_5269 levelData, class_5321<class_1937> dimension, class_5455 registryAccess, class_6880<class_2874> dimensionType) {
+        super(levelData, dimension, registryAccess, dimensionType, true, false, 0L, 1000000);
+    }
+
+    public class_702 particleEngine() {
+        return particleEngine;
+    }
+
+    @Override
+    public void method_8406(class_2394 particle, double x, double y, double z, double dx, double dy, double dz) {
+        particleEngine.spawn(particle, x, y, z, dx, dy, dz);
+    }
+
+    public @Nullable class_1297 method_8469(int id) {
+        for (class_1297 entity : hostEntities()) {
+            if (entity.method_5628() == id) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public @Nullable class_1657 method_73285(UUID uuid) {
+        for (class_1297 entity : hostEntities()) {
+            if (entity instanceof class_1657 player && entity.method_5667().equals(uuid)) {
+                return player;
+            }
+        }
+        return null;
+    }
+}
