@@ -186,7 +186,7 @@ public class WeldezoCommands {
 		dispatcher.register(class_2170.method_9247("sethoney")
 				.requires(class_2170.method_71774(class_2170.field_31839))
 				.then(
-						class_2170.method_9244("targets", class_2186.method_9305())
+						class_2170.method_9244("targets", class_2186.method_9308())
 								.then(
 										class_2170.method_9244("amount", LongArgumentType.longArg())
 												.executes(context -> {

@@ -35,6 +35,7 @@ import net.weldezo.item.custom.RuneItem;
 import net.weldezo.item.custom.SlimeDropItem;
 import net.weldezo.item.custom.SproutItem;
 import net.weldezo.item.custom.TalismanItem;
+import net.weldezo.item.custom.TrueMixItem;
 import net.weldezo.item.custom.WarpWandItem;
 import net.weldezo.mixingainsboro.ModItemAttributeEntry;
 import net.weldezo.util.ItemUtils;
@@ -1154,9 +1155,7 @@ public class ModItems {
     /**
      * The mole talismans name mole_talisman in their second list instead of ultimate_talisman. The
      * tooltip line in §c, the red color code, tells players that mole talismans do not stack with
-     * each other. The first id here is grass_lands_mole_talisman, spelled differently from the
-     * registry name grasslands_mole_talisman, so anything that matches on this id must use that
-     * spelling.
+     * each other: they all share the first id mole_talisman, so only the first one applies.
      */
     public static final class_1792 GRASSLANDS_MOLE_TALISMAN = registerItem(
             "grasslands_mole_talisman",
@@ -1171,7 +1170,7 @@ public class ModItems {
             new class_1792.class_1793()
                     .method_7889(1)
                     .method_57349(ModComponents.INVENTORY_ITEM_ATTRIBUTES, new InventoryItemAttributes(
-                            Weldezo.id("grass_lands_mole_talisman"),
+                            Weldezo.id("mole_talisman"),
                             List.of(Weldezo.id("mole_talisman")),
                             List.of(
                                     inventoryItemAttribute(ModAttributes.POLLEN, 0.3, class_1322.class_1323.field_6328),
@@ -1181,7 +1180,7 @@ public class ModItems {
     );
 
     /**
-     * Here the first id matches the registry name bamboo_mole_talisman. Besides 0.5 pollen and a
+     * Besides 0.5 pollen and a
      * 0.06 tool chance, this is the only item outside the cryptos line that sets GREEN_POLLEN, at
      * 0.25, shown as 25%.
      */
@@ -1199,7 +1198,7 @@ public class ModItems {
             new class_1792.class_1793()
                     .method_7889(1)
                     .method_57349(ModComponents.INVENTORY_ITEM_ATTRIBUTES, new InventoryItemAttributes(
-                            Weldezo.id("bamboo_mole_talisman"),
+                            Weldezo.id("mole_talisman"),
                             List.of(Weldezo.id("mole_talisman")),
                             List.of(
                                     inventoryItemAttribute(ModAttributes.POLLEN, 0.5, class_1322.class_1323.field_6328),
@@ -1213,9 +1212,9 @@ public class ModItems {
      * Each amount is a fraction that the tooltip shows as a percentage. For example, .85 on POLLEN
      * is the "85% more overall pollen" line and .09 on MULTI_TOOL_ACTIVATE is the "9% chance"
      * line. The tooltip is plain text and is not built from these amounts, so changing an amount
-     * means editing its line by hand. The first id mirrors the registry name. The second list
-     * holds "mole_talisman", which every mole talisman lists; keep it identical in each one, since
-     * it is the only thing in this data that groups them. The line continuing the red clause
+     * means editing its line by hand. The first id
+     * and the second list hold "mole_talisman", which every mole talisman uses; keep it identical
+     * in each one, since it is what groups them. The line continuing the red clause
      * restates its § code rather than relying on the previous line's.
      */
     public static final class_1792 MUSHROOM_MOLE_TALISMAN = registerItem("mushroom_mole_talisman",
@@ -1238,7 +1237,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("mushroom_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -1278,7 +1277,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("volcanic_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -1318,7 +1317,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("hyphae_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -1359,7 +1358,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("icy_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -1401,7 +1400,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("spiky_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -1419,7 +1418,6 @@ public class ModItems {
 
     /**
      * Equinox is the only tier with RED_POLLEN, and its POLLEN amount of 4.0 is shown as "400%".
-     * Its registry name and first id both use "equinox_mole_talisman".
      */
     public static final class_1792 EQUINOX_MOLE_TALISMAN = registerItem("equinox_mole_talisman",
             properties -> new DescriptionItem(properties,
@@ -1444,7 +1442,7 @@ public class ModItems {
                     .method_57349(
                             ModComponents.INVENTORY_ITEM_ATTRIBUTES,
                             new InventoryItemAttributes(
-                                    Weldezo.id("equinox_mole_talisman"),
+                                    Weldezo.id("mole_talisman"),
                                     List.of(
                                             Weldezo.id("mole_talisman")
                                     ),
@@ -3032,7 +3030,7 @@ public class ModItems {
 			new DescriptionItem(prop, List.of("\u00A77Im joloing it", "\u00A77Grants -100% pollen for 10 minutes.")),
 			new class_1792.class_1793().method_62833(ModFoods.NO_FOOD, ModConsumables.JOLO_MIX));
 	public static final class_1792 TRUE_MIX = registerItem("true_mix", prop ->
-			new DescriptionItem(prop, List.of("\u00A77So true...", "\u00A77Grants 6% yellow pollen.",
+			new TrueMixItem(prop, List.of("\u00A77So true...", "\u00A77Grants 6% yellow pollen.",
 					"\u00A77Grants 7% pink pollen.", "\u00A77These effects last for 10 minutes.",
 					"\u00A77Also uhh, spawns a salmon.")),
 			new class_1792.class_1793().method_62833(ModFoods.NO_FOOD, ModConsumables.TRUE_MIX));

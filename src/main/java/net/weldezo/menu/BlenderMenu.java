@@ -265,7 +265,7 @@ public class BlenderMenu extends class_1703 {
 				slot.method_7670(itemStack2, itemStack);
 			} else if (index >= 7 && index < 43) {
 				if (!this.method_7616(itemStack2, 1, 7, false)) {
-					if (index < 43 - 6) {
+					if (index < 43 - 9) {
 						if (!this.method_7616(itemStack2, 43 - 9, 43, false)) {
 							return class_1799.field_8037;
 						}

@@ -192,24 +192,24 @@ public class RuneTableMenu extends class_1703 {
             // Outputs 0-1 go to the inventory range 4-39, filled in reverse.
             if (i >= 0 && i <= 1) {
                 itemStack2.method_7909().method_54465(itemStack2, player);
-                if (!this.method_7616(itemStack2, 4, 39, true)) {
+                if (!this.method_7616(itemStack2, 4, 40, true)) {
                     return class_1799.field_8037;
                 }
                 slot.method_7670(itemStack2, itemStack);
-            } else if (i >= 4 && i < 39) {
+            } else if (i >= 4 && i < 40) {
                 // Inventory items first try slots 1-3; the remainder slot's refusal leaves the two
-                // inputs. If that fails, items go between indices 30-38 and the rest of the
+                // inputs. If that fails, items go between the hotbar (31-39) and the rest of the
                 // inventory.
                 if (!this.method_7616(itemStack2, 1, 4, false)) {
-                    if (i < 30) {
-                        if (!this.method_7616(itemStack2, 30, 39, false)) {
+                    if (i < 31) {
+                        if (!this.method_7616(itemStack2, 31, 40, false)) {
                             return class_1799.field_8037;
                         }
-                    } else if (!this.method_7616(itemStack2, 4, 30, false)) {
+                    } else if (!this.method_7616(itemStack2, 4, 31, false)) {
                         return class_1799.field_8037;
                     }
                 }
-            } else if (!this.method_7616(itemStack2, 4, 39, false)) {
+            } else if (!this.method_7616(itemStack2, 4, 40, false)) {
                 return class_1799.field_8037;
             }
             if (itemStack2.method_7960()) {

@@ -11,7 +11,6 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
 
 import net.weldezo.util.DestroyProgress;
 import net.minecraft.class_2338;
@@ -106,9 +105,8 @@ public abstract class ServerPlayerGameModeMixin {
             )
     )
     private void modifyProgress(class_3218 instance, int breakerId, class_2338 pos, int progress, Operation<Void> original) {
-        // Objects.hash of a single value is 31 plus its hash, so a position hash of 100 gives
-        // breaker id 131.
-        original.call(instance, Objects.hash(pos.hashCode()), pos, progress);
+        // The same id as every clear below and the client's crack for this position.
+        original.call(instance, pos.hashCode(), pos, progress);
     }
 
     // if we have a saved expected block destruction speed at this position, remove it and use it instead of computing manually

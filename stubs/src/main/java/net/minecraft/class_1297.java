@@ -12,7 +12,7 @@ public abstract class class_1297 {
 
     private final class_1299<?> type;
     private class_1937 level;
-    private final int id = NEXT_ID.getAndIncrement();
+    private int id = NEXT_ID.getAndIncrement();
     private UUID uuid;
     protected final class_5819 field_5974;
     protected final class_2945 field_6011;
@@ -44,6 +44,8 @@ public abstract class class_1297 {
     public class_1937 method_73183() { return level; }
     public void hostSetLevel(class_1937 level) { this.level = level; }
     public int method_5628() { return id; }
+    /** Host: a client's copy of an entity takes the server's id. */
+    public void hostSetId(int id) { this.id = id; }
     public UUID method_5667() { return uuid; }
     public void hostSetUuid(UUID uuid) { this.uuid = uuid; }
     public class_2945 method_5841() { return field_6011; }

@@ -28,6 +28,10 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 method_6983() { return stack; }
+
+    /** An item entity is named after its item. */
+    @Override
+    public class_2561 method_5476() { return class_2561.method_43471(stack.method_7909().method_7876()); }
     public void hostSetItem(class_1799 stack) { this.stack = stack; }
 
     public void method_48349(@Nullable UUID target) { this.field_41893 = target; }

@@ -270,7 +270,7 @@ public class class_1799 implements class_9322 {
 
     @Override
     public class_9323 method_57353() {
-        return components;
+        return method_7960() ? class_9323.field_50234 : components;
     }
 
     public <T> T method_57379(class_9331<T> type, T value) {

@@ -14,8 +14,9 @@ public record class_1887(class_2561 description, class_9427 definition) {
     private static final Codec<class_2561> NAME = new Codec<>() {
         @Override
         public <T> DataResult<T> encode(class_2561 input, DynamicOps<T> ops, T prefix) {
-            // Enchantment names are translation keys, so they are written back as such.
-            return DataResult.success(ops.createMap(Map.of(ops.createString("translate"), ops.createString(input.getString()))));
+            // A translatable name is written as its key (not its translated text), a literal one as its text.
+            boolean translatable = input instanceof class_5250 mutable && mutable.key() != null;
+            return DataResult.success(ops.createMap(Map.of(ops.createString(translatable ? "translate" : "text"), ops.createString(input.contents()))));
         }
 
         @Override

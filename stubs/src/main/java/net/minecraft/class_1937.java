@@ -144,7 +144,10 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     /** Schedules block.tick at pos after delay game ticks (kept only by server levels). */
     @Override
     public void method_64310(class_2338 pos, class_2248 block, int delay) {
-        if (!field_9236) scheduledTicks.add(new HostTick(pos.method_10062(), block, gameTime + delay));
+        // a tick already waiting for this block at this position is kept, and this one dropped
+        if (!field_9236 && scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block)) {
+            scheduledTicks.add(new HostTick(pos.method_10062(), block, gameTime + delay));
+        }
     }
 
     public Map<class_2338, class_2680> hostBlocks() {

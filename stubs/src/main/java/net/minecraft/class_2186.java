@@ -31,6 +31,11 @@ public class class_2186 implements ArgumentType<class_2186.PlayerSelector> {
         return new class_2186(true);
     }
 
+    /** Any number of players. */
+    public static class_2186 method_9308() {
+        return new class_2186(false);
+    }
+
     public static class_3222 method_9315(CommandContext<class_2168> context, String name) throws CommandSyntaxException {
         List<class_3222> players = context.getArgument(name, PlayerSelector.class).resolve(context.getSource());
         if (players.size() > 1) {

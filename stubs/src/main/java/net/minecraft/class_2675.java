@@ -32,6 +32,21 @@ public final class class_2675 implements class_2596<class_2602> {
     public class_2394 hostParticle() { return particle; }
     public int hostCount() { return count; }
 
+    /**
+     * Client side: a count of 0 is one particle moving by the distances times the speed; otherwise
+     * count particles scattered by the distances, each with a random speed up to the speed.
+     */
+    public void hostSpawn(class_638 level, class_5819 random) {
+        if (count == 0) {
+            level.method_8406(particle, x, y, z, xDist * maxSpeed, yDist * maxSpeed, zDist * maxSpeed);
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            level.method_8406(particle, x + random.method_43059() * xDist, y + random.method_43059() * yDist, z + random.method_43059() * zDist,
+                    random.method_43059() * maxSpeed, random.method_43059() * maxSpeed, random.method_43059() * maxSpeed);
+        }
+    }
+
     @Override
     public String toString() {
         return "LevelParticles[" + particle + " x" + count + " at " + x + ", " + y + ", " + z + "]";

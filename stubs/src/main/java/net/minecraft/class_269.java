@@ -35,6 +35,26 @@ public class class_269 {
 		return access(cell);
 	}
 
+	/** Host side: each objective's scores by holder, as saved in data/scoreboard.dat. */
+	public class_2487 hostSave() {
+		class_2487 tag = new class_2487();
+		this.objectives.keySet().forEach(name -> tag.method_10566(name, new class_2487()));
+		this.scores.forEach((holder, byObjective) -> byObjective.forEach((objective, cell) ->
+			((class_2487) tag.method_10580(objective.hostName())).method_10569(holder, cell[0])));
+		return tag;
+	}
+
+	/** Host side: reads back what {@link #hostSave} wrote. */
+	public void hostLoad(class_2487 tag) {
+		for (String name : tag.method_10541()) {
+			class_266 objective = hostAddObjective(name);
+			class_2487 byHolder = tag.method_10562(name).orElseGet(class_2487::new);
+			for (String holder : byHolder.method_10541()) {
+				this.scores.computeIfAbsent(holder, key -> new HashMap<>()).put(objective, new int[] {byHolder.method_10550(holder).orElse(0)});
+			}
+		}
+	}
+
 	private static String holderName(class_1297 holder) {
 		return holder.method_5667().toString();
 	}

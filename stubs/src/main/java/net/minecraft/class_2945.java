@@ -80,6 +80,28 @@ public class class_2945 {
         return out;
     }
 
+    /**
+     * Host: sends the values changed since the last send to a client's copy of the entity, each
+     * written and read back with its serializer as the entity data packet does, clearing the marks.
+     */
+    public void hostSendDirtyTo(class_2945 target, class_5455 registries) {
+        if (!dirty) return;
+        for (Item<?> item : items.values()) {
+            if (item.dirty) {
+                item.dirty = false;
+                target.receive(item, registries);
+            }
+        }
+        dirty = false;
+    }
+
+    private <T> void receive(Item<T> sent, class_5455 registries) {
+        class_9129 buffer = new class_9129(io.netty.buffer.Unpooled.buffer(), registries);
+        class_9139<? super class_9129, T> codec = sent.accessor.hostSerializer().hostCodec();
+        codec.encode(buffer, sent.value);
+        method_12778(sent.accessor, codec.decode(buffer));
+    }
+
     /** Every value, as (id, value) pairs, e.g. for a newly tracking viewer. */
     public List<Map.Entry<Integer, Object>> hostAll() {
         List<Map.Entry<Integer, Object>> out = new ArrayList<>();

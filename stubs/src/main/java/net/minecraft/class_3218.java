@@ -22,6 +22,29 @@ public class class_3218 extends class_1937 implements class_5425 {
 
     private final class_3215 chunkSource = new class_3215(this);
 
+    /** A block's crack stage, sent to every player in this level within 32 blocks but the breaker (by entity id). */
+    @Override
+    public void method_8517(int breakerId, class_2338 pos, int progress) {
+        class_2620 packet = new class_2620(breakerId, pos, progress);
+        for (class_3222 player : server.method_3760().hostPlayers()) {
+            if (player.method_51469() == this && player.method_5628() != breakerId && player.method_24515().method_10262(pos) < 1024.0) {
+                player.field_13987.method_14364(packet);
+            }
+        }
+    }
+
+    /** A sound at a block, sent to every player in this level who can hear it (within 16 blocks a volume) but the one excepted. */
+    @Override
+    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {
+        class_2767 packet = new class_2767(class_6880.method_40223(sound), source, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, volume, pitch, field_9229.method_43055());
+        double range = 16.0 * Math.max(volume, 1.0F);
+        for (class_3222 player : server.method_3760().hostPlayers()) {
+            if (player != except && player.method_51469() == this && player.method_24515().method_10262(pos) < range * range) {
+                player.field_13987.method_14364(packet);
+            }
+        }
+    }
+
     public class_3215 method_14178() { return chunkSource; }
 
     /** One game tick: time, due block ticks, block entity tickers, entities (and blocks they stand in). */
@@ -106,17 +129,24 @@ public class class_3218 extends class_1937 implements class_5425 {
         hostRemoveEntity(player);
     }
 
-    // ---- particles are accepted and ignored ----
+    // ---- particles are sent to the players in range, whose clients show them ----
 
     public <T extends class_2394> int method_14199(T particle, boolean overrideLimiter, boolean alwaysShow, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return count;
+        int sent = 0;
+        for (class_3222 player : server.method_3760().hostPlayers()) {
+            if (player.method_51469() == this && method_14166(player, particle, overrideLimiter, alwaysShow, x, y, z, count, dx, dy, dz, speed)) sent++;
+        }
+        return sent;
     }
 
     public <T extends class_2394> int method_65096(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return count;
+        return method_14199(particle, false, false, x, y, z, count, dx, dy, dz, speed);
     }
 
+    /** Sends the particles to one player within 32 blocks (512 when overrideLimiter). */
     public <T extends class_2394> boolean method_14166(class_3222 player, T particle, boolean overrideLimiter, boolean alwaysShow, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        if (player.method_73189().method_1025(new class_243(x, y, z)) >= (overrideLimiter ? 512 * 512 : 32 * 32)) return false;
+        player.field_13987.method_14364(new class_2675(particle, overrideLimiter, alwaysShow, x, y, z, (float) dx, (float) dy, (float) dz, (float) speed, count));
         return true;
     }
 }

@@ -110,7 +110,7 @@ public class class_3225 {
 		}
 	}
 
-	/** Breaks the block as this player: the block's own break hooks run, then it becomes air. */
+	/** Breaks the block as this player: the block's own break hooks run, then it becomes air; out of creative the held item mines it. */
 	public boolean method_14266(class_2338 pos) {
 		class_2680 state = this.field_14007.method_8320(pos);
 		if (state.method_26215()) {
@@ -121,6 +121,10 @@ public class class_3225 {
 		boolean removed = this.field_14007.method_8650(pos, false);
 		if (removed) {
 			block.method_9585(this.field_14007, pos, broken);
+		}
+		class_1799 held = this.field_14008.method_6047();
+		if (!this.field_14008.method_68878() && !held.method_7960()) {
+			held.method_7909().method_7879(held, this.field_14007, state, pos, this.field_14008);
 		}
 		return removed;
 	}

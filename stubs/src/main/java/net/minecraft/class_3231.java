@@ -33,10 +33,10 @@ public class class_3231 {
 		if (this.field_14049.hostIsRemoved()) {
 			return;
 		}
-		consumer.accept(new Spawn(this.field_14049.method_5628(), this.field_14049.hostType(), this.field_14049.method_73189()));
+		consumer.accept(new Spawn(this.field_14049.method_5628(), this.field_14049.method_5667(), this.field_14049.hostType(), this.field_14049.method_73189()));
 	}
 
-	/** The host's entity-spawn packet: id, type and position of the entity. */
-	public record Spawn(int id, class_1299<?> type, class_243 pos) implements class_2596<class_2602> {
+	/** The host's entity-spawn packet: id, UUID, type and position of the entity. */
+	public record Spawn(int id, java.util.UUID uuid, class_1299<?> type, class_243 pos) implements class_2596<class_2602> {
 	}
 }

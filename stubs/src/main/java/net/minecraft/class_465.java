@@ -23,6 +23,15 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
         this.field_25270 = this.field_2779 - 94;
     }
 
+    /** Host: the top left corner of the screen's image. */
+    public int hostLeft() {
+        return this.field_2776;
+    }
+
+    public int hostTop() {
+        return this.field_2800;
+    }
+
     @Override
     public T method_17577() {
         return field_2797;

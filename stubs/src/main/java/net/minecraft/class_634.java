@@ -33,6 +33,18 @@ public class class_634 implements class_2602 {
     public void hostReceive(class_2596<?> packet) {
         if (packet instanceof class_2620 destruction) {
             this.method_11116(destruction);
+        } else if (packet instanceof class_3231.Spawn spawn && spawn.type() == class_1299.HOST_PLAYER && this.field_3690.field_1687 != null) {
+            // another player comes into view: the client's copy of them
+            class_640 info = this.field_3693.get(spawn.uuid());
+            class_742 player = new class_742(this.field_3690.field_1687, spawn.uuid(), info == null ? "" : info.method_2966().name()) {
+            };
+            player.hostSetId(spawn.id());
+            player.method_5814(spawn.pos().field_1352, spawn.pos().field_1351, spawn.pos().field_1350);
+            this.field_3690.field_1687.method_8649(player);
+        } else if (packet instanceof class_2675 particles && this.field_3690.field_1687 != null) {
+            particles.hostSpawn(this.field_3690.field_1687, this.field_3690.field_1687.field_9229);
+        } else if (packet instanceof class_2658 payload) {
+            LocalChannel.toClient(LocalChannel.localPlayer.get(), payload.comp_1646());
         }
     }
 

@@ -12,6 +12,22 @@ public class class_638 extends class_1937 {
         super(levelData, dimension, registryAccess, dimensionType, true, false, 0L, 1000000);
     }
 
+    /** The cracks drawn on blocks, by breaker id (what the level renderer keeps). */
+    private final java.util.Map<Integer, HostCrack> cracks = new java.util.HashMap<>();
+
+    public record HostCrack(class_2338 pos, int stage) {}
+
+    /** A crack stage 0-9 shows (or moves) the breaker's crack; any other value takes it away. */
+    @Override
+    public void method_8517(int breakerId, class_2338 pos, int progress) {
+        if (progress >= 0 && progress < 10) cracks.put(breakerId, new HostCrack(pos.method_10062(), progress));
+        else cracks.remove(breakerId);
+    }
+
+    public java.util.Collection<HostCrack> hostCracks() {
+        return cracks.values();
+    }
+
     public class_702 particleEngine() {
         return particleEngine;
     }

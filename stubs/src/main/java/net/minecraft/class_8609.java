@@ -18,6 +18,11 @@ public abstract class class_8609 {
 		this.connection.hostDisconnect();
 	}
 
+	/** The connection the packets go out on. */
+	public class_2535 hostConnection() {
+		return this.connection;
+	}
+
 	/** The reason given when the player was disconnected, or null. */
 	public class_2561 hostDisconnectReason() {
 		return this.disconnectReason;

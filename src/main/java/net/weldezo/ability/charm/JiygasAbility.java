@@ -137,7 +137,7 @@ public class JiygasAbility extends WeldezoAbility {
 											false, false, pos.method_10263() + 0.5, pos.method_10264() + 1.1, pos.method_10260() + 0.5,
 											1, 0f, 0f, 0f, 0f
 									);
-									level.method_8652(pos, relativeState.method_11657(PollenBlock.MODIFIER, PollenModifier.CONCENTRATED), 2);
+									level.method_8652(pos, state.method_11657(PollenBlock.MODIFIER, PollenModifier.CONCENTRATED), 2);
 									
 									if (player != null) {
 										level.method_8449(null, player, class_7923.field_41172.method_47983(class_3417.field_15134), class_3419.field_15248, 0.5f, 2f, level.field_9229.method_43055());

@@ -721,7 +721,15 @@ public class CollectorItem extends DescriptionItem implements InitializedItem {
                 cursor.method_10104(left, 2);
                 regrowPollen(level, player, cursor);
             } else if(itemStack.method_31574(ModItems.BROOM)) {
-                plusShapeBreak(level, player, blockPos);
+                cursor.method_10098(right);
+                regrowPollen(level, player, cursor);
+                cursor.method_10104(left, 2);
+                regrowPollen(level, player, cursor);
+                cursor.method_10098(up);
+                cursor.method_10098(right);
+                regrowPollen(level, player, cursor);
+                cursor.method_10104(down, 2);
+                regrowPollen(level, player, cursor);
             } else if(itemStack.method_31574(ModItems.SHEARS_COLLECTOR)) {
                 cursor.method_10098(right);
                 regrowPollen(level, player, cursor);

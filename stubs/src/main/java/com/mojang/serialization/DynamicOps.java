@@ -82,13 +82,14 @@ public interface DynamicOps<T> {
     }
 
     default DataResult<T> mergeToMap(T map, Map<T, T> values) {
-        DataResult<T> result = DataResult.success(map);
+        // no values on an empty prefix still make a map
+        DataResult<T> result = DataResult.success(map == empty() ? emptyMap() : map);
         for (Map.Entry<T, T> e : values.entrySet()) result = result.flatMap(m -> mergeToMap(m, e.getKey(), e.getValue()));
         return result;
     }
 
     default DataResult<T> mergeToMap(T map, MapLike<T> values) {
-        DataResult<T> result = DataResult.success(map);
+        DataResult<T> result = DataResult.success(map == empty() ? emptyMap() : map);
         for (Pair<T, T> p : (Iterable<Pair<T, T>>) values.entries()::iterator) {
             result = result.flatMap(m -> mergeToMap(m, p.getFirst(), p.getSecond()));
         }

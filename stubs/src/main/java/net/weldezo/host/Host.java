@@ -26,19 +26,25 @@ public final class Host {
      * registries are filled once), then a new world with its op player, or the one saved there.
      */
     public static synchronized Host start(PrintStream out, Path gameDir) {
+        System.setProperty("weldezo.gameDir", gameDir.toString());
+        load(out);
+        return new Host(out, gameDir);
+    }
+
+    /** Runs the mod's main then client entrypoints and registers the special item-model types, once a JVM. */
+    private static void load(PrintStream out) {
         if (!Agent.started()) {
             throw new IllegalStateException("start the JVM with -javaagent: the stubs jar, so that the mixins apply");
         }
-        System.setProperty("weldezo.gameDir", gameDir.toString());
         ModJson mod = ModJson.read();
         if (LOADED.isEmpty()) {
             runEntrypoints(mod, "main", out);
             runEntrypoints(mod, "client", out);
+            net.minecraft.class_10517.method_65712();
         }
         for (Throwable failure : Agent.failures()) {
             throw new IllegalStateException("a mixin did not apply", failure);
         }
-        return new Host(out, gameDir);
     }
 
     /** The entrypoint classes that were loaded and run, in order. */
@@ -77,12 +83,33 @@ public final class Host {
         return world;
     }
 
+    /**
+     * Data generation instead of a game: the main and client entrypoints, then every
+     * {@code fabric-datagen} entrypoint writing its files under {@code output}; gives the paths written.
+     */
+    public static synchronized List<Path> datagen(PrintStream out, Path output) {
+        load(out);
+        ModJson mod = ModJson.read();
+        List<Path> written = new ArrayList<>();
+        for (String name : mod.entrypoints("fabric-datagen")) {
+            written.addAll(net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator.generate(
+                    (net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint) instantiate(name), mod.id(), output));
+            out.println("Ran fabric-datagen entrypoint " + name + ": " + written.size() + " files");
+        }
+        return written;
+    }
+
     public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("--datagen")) {
+            datagen(System.out, Path.of(args[1]));
+            return;
+        }
         Host host = start(System.out, FabricLoader.getInstance().getGameDir());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.strip();
             if (line.equals("quit")) {
+                host.act(line);
                 break;
             }
             if (!line.isEmpty()) {

@@ -2,7 +2,10 @@
 // first player, and the actions a player takes, each printed as the game would show it.
 package net.weldezo.host;
 
+import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,10 +15,14 @@ import java.util.UUID;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.serialization.Dynamic;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.impl.command.client.HostClientCommandSource;
 import net.fabricmc.fabric.impl.networking.LocalChannel;
+import net.minecraft.class_11362;
+import net.minecraft.class_11368;
+import net.minecraft.class_1208;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
@@ -30,6 +37,11 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
+import net.minecraft.class_2499;
+import net.minecraft.class_2507;
+import net.minecraft.class_2509;
+import net.minecraft.class_2520;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2535;
@@ -38,10 +50,12 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2769;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
+import net.minecraft.class_155;
 import net.minecraft.class_310;
 import net.minecraft.class_31;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3551;
 import net.minecraft.class_339;
 import net.minecraft.class_342;
 import net.minecraft.class_364;
@@ -58,6 +72,7 @@ import net.minecraft.class_7157;
 import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
+import net.minecraft.class_8942;
 import net.minecraft.class_11909;
 import net.minecraft.class_11910;
 import net.minecraft.server.MinecraftServer;
@@ -65,6 +80,8 @@ import net.minecraft.server.MinecraftServer;
 public final class World {
     /** The first player's name: the owner of the integrated server, and an op. */
     public static final String OWNER = "Player";
+    private static final int DATA_VERSION = class_155.method_16673().comp_4026().comp_4038();
+    private static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger("World");
 
     private final PrintStream out;
     private final Path gameDir;
@@ -75,21 +92,34 @@ public final class World {
     private final CommandDispatcher<FabricClientCommandSource> clientCommands;
     private final Map<String, class_3222> players = new LinkedHashMap<>();
     private final class_310 client;
+    private final Frame frame;
     private final List<String> blockChanges = new ArrayList<>();
     private class_1703 shownMenu;
+    /** The text field of the open screen that typing goes into (moved along by tab). */
+    private class_342 typingIn;
+    private class_2487 ownerData;
+    /** The block the client's player holds the attack key on, mined on each tick; null when not mining. */
+    private class_2338 mining;
+    private class_437 shownScreen;
+    private final Map<class_3222, class_1703> shownMenus = new java.util.HashMap<>();
 
     World(PrintStream out, Path gameDir) {
         this.out = out;
         this.gameDir = gameDir;
-        this.registries = class_5455.ofRegistries(class_7923.all());
+        this.registries = class_5455.ofRegistries(DataPack.load());
         class_5321<class_1937> overworld = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
-        class_31 levelData = new class_31("world");
+        class_2487 savedLevel = read("level.dat");
+        class_31 levelData = savedLevel == null ? new class_31("world")
+                : class_31.method_29029(new Dynamic<>(class_2509.field_11560, savedLevel));
         this.level = new class_3218(levelData, overworld, registries);
         level.hostSetServer(server);
         server.hostAddLevel(level);
+        if (savedLevel != null) load(levelData);
         server.hostSetOwner(OWNER);
-        level.hostSetBlockListener((pos, oldState, newState) -> blockChanges.add(
-                "Block " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + " is now " + describe(newState)));
+        level.hostSetBlockListener((pos, oldState, newState) -> {
+            blockChanges.add("Block " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + " is now " + describe(newState));
+            sendBlockToClient(pos, newState);
+        });
         this.commands = new class_2170(class_2170.class_5364.INTEGRATED_SERVER, class_7157.of(registries));
         LocalChannel.registries = () -> registries;
 
@@ -98,10 +128,19 @@ public final class World {
         class_638 clientLevel = new class_638(levelData, overworld, registries, class_6880.method_40223(new class_2874()));
         class_746 localPlayer = new class_746(client, clientLevel, owner.method_5667(), OWNER);
         client.hostJoin(clientLevel, localPlayer, new class_634(client));
+        clientLevel.method_8649(localPlayer);
+        client.method_1562().hostAddPlayer(new net.minecraft.class_640(new com.mojang.authlib.GameProfile(owner.method_5667(), OWNER)));
+        this.frame = new Frame(client);
+        level.hostBlocks().forEach((pos, state) -> clientLevel.method_8652(pos, state, 2));
         client.hostSetEntityModels(class_5599.createAll());
         this.clientCommands = ClientCommandManager.hostBuild(class_7157.of(registries));
-        LocalChannel.localPlayer = () -> owner;
+        LocalChannel.localPlayer = this::player;
         this.shownMenu = owner.field_7512;
+    }
+
+    /** A block update reaches the client's level, as the game's block update packets do. */
+    private void sendBlockToClient(class_2338 pos, class_2680 state) {
+        if (client != null) client.field_1687.method_8652(pos, state, 2);
     }
 
     public MinecraftServer server() {
@@ -127,15 +166,143 @@ public final class World {
 
     /** A player joins the server at the spawn point; the owner is an op. */
     public class_3222 join(String name) {
-        class_3222 player = new class_3222(level, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+        class_3222 player = new class_3222(level, uuid(name), name);
         player.method_5814(0.5, 1.0, 0.5);
         if (name.equals(OWNER)) {
             player.hostSetPermissionLevel(4);
             server.method_3760().hostOp(name);
         }
-        server.method_3760().method_14570(new class_2535(), player, new net.minecraft.class_8792());
+        class_2535 connection = new class_2535();
+        if (name.equals(OWNER)) {
+            // the owner's packets reach the client
+            connection.hostSetReceiver(packet -> client.method_1562().hostReceive(packet));
+        }
+        server.method_3760().method_14570(connection, player, new net.minecraft.class_8792());
+        if (client != null) client.method_1562().hostAddPlayer(new net.minecraft.class_640(new com.mojang.authlib.GameProfile(player.method_5667(), name)));
+        for (class_3222 other : players.values()) {
+            // the players come into each other's view
+            new net.minecraft.class_3231(level, player).method_18760(other);
+            new net.minecraft.class_3231(level, other).method_18760(player);
+        }
         players.put(name, player);
         return player;
+    }
+
+    /** Reads a file of the saved world, brought up to the current data version; null if there is none. */
+    private class_2487 read(String name) {
+        Path file = gameDir.resolve("world").resolve(name);
+        if (!Files.exists(file)) return null;
+        try {
+            class_2487 tag = class_2507.hostRead(file);
+            int version = tag.method_10550("DataVersion").orElse(0);
+            if (version < DATA_VERSION) upgrade(tag, version);
+            return tag;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the data fixer on every item stack's components in the tag, as the fixer's types lead it there. */
+    private static void upgrade(class_2487 tag, int version) {
+        for (String key : List.copyOf(tag.method_10541())) {
+            class_2520 value = tag.method_10580(key);
+            if (key.equals("components") && value instanceof class_2487 && tag.method_10545("id")) {
+                value = class_3551.method_15450().update(class_1208.field_49205, new Dynamic<>(class_2509.field_11560, value), version, DATA_VERSION).getValue();
+                tag.method_10566(key, value);
+            }
+            if (value instanceof class_2487 child) upgrade(child, version);
+            if (value instanceof class_2499 list) list.forEach(e -> { if (e instanceof class_2487 child) upgrade(child, version); });
+        }
+    }
+
+    /** Loads the saved level (blocks, entities), the scoreboard and the players' data, who get it when they join. */
+    private void load(class_31 levelData) {
+        try (class_8942.class_11340 reporter = new class_8942.class_11340(LOGGER)) {
+            class_11368 region = class_11368.fromTag(reporter, read("region.dat"));
+            level.hostLoad(region);
+            for (int i = 0, n = region.method_71439("entity_count").orElse(0); i < n; i++) {
+                class_1297 entity = net.minecraft.class_1299.hostLoadEntity(region.method_71434("entity_" + i), level);
+                if (entity != null) level.method_8649(entity);
+            }
+        }
+        class_2487 scoreboard = read("data/scoreboard.dat");
+        if (scoreboard != null) server.method_3845().hostLoad(scoreboard);
+        Map<UUID, class_2487> saved = server.method_3760().hostSavedPlayers();
+        if (levelData.hostPlayerData() != null) saved.put(uuid(OWNER), levelData.hostPlayerData());
+        try (var files = Files.list(gameDir.resolve("world/playerdata"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = file.getFileName().toString().replace(".dat", "");
+                saved.put(UUID.fromString(name), read("playerdata/" + name + ".dat"));
+            }
+        } catch (IOException e) {
+            // no other player has played here
+        }
+    }
+
+    /**
+     * Saves the game to the world folder: level.dat (level data, its time, the owner's data), the
+     * level's blocks and entities, the scoreboard and every other player's data.
+     */
+    public void save() {
+        savePlayers();
+        saveLevel();
+        out.println("Saved the game");
+    }
+
+    /** Saves every player's data: the owner's goes into level.dat with the level, the others' into playerdata. */
+    private void savePlayers() {
+        try (class_8942.class_11340 reporter = new class_8942.class_11340(LOGGER)) {
+            ownerData = save(player(), reporter);
+            for (class_3222 other : players.values()) {
+                if (other != player()) write(save(other, reporter), gameDir.resolve("world/playerdata/" + other.method_5667() + ".dat"));
+            }
+        }
+    }
+
+    private void saveLevel() {
+        Path dir = gameDir.resolve("world");
+        try (class_8942.class_11340 reporter = new class_8942.class_11340(LOGGER)) {
+            class_31 levelData = (class_31) level.method_8401();
+            levelData.hostSetGameTime(level.method_75260());
+            levelData.hostSetDayTime(level.method_8532());
+            write(levelData.hostCreateTag(registries, ownerData), dir.resolve("level.dat"));
+            class_11362 region = class_11362.forNewTag(reporter);
+            level.hostSave(region);
+            int e = 0;
+            for (class_1297 entity : level.hostEntities()) {
+                if (!(entity instanceof class_3222) && !entity.hostIsRemoved()) entity.hostSave(region.method_71461("entity_" + e++));
+            }
+            region.method_71465("entity_count", e);
+            write(region.tag(), dir.resolve("region.dat"));
+            write(server.method_3845().hostSave(), dir.resolve("data/scoreboard.dat"));
+        }
+    }
+
+    private static class_2487 save(class_3222 player, class_8942 reporter) {
+        class_11362 output = class_11362.forNewTag(reporter);
+        player.hostSave(output);
+        return output.tag();
+    }
+
+    private static void write(class_2487 tag, Path file) {
+        tag.method_10569("DataVersion", DATA_VERSION);
+        try {
+            class_2507.hostWrite(tag, file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Saves and quits, as the game stops: the players' data is saved, they leave (their bees with them), then the level is saved. */
+    public void quit() {
+        savePlayers();
+        players.values().forEach(server.method_3760()::method_14611);
+        saveLevel();
+        out.println("Saved the game");
+    }
+
+    private static UUID uuid(String name) {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
     }
 
     /** One action by a player, then what it changed. */
@@ -167,13 +334,51 @@ public final class World {
             case "button" -> player.field_7512.method_7604(player, Integer.parseInt(words[1]));
             case "press" -> press(line.substring("press".length()).trim());
             case "type" -> type(line.substring("type".length()).trim());
-            case "close" -> player.method_7346();
+            case "tab" -> tab();
+            case "mouse" -> mouse(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+            case "close" -> {
+                if (player == player() && client.field_1755 != null && !(client.field_1755 instanceof net.minecraft.class_3936)) {
+                    client.field_1755.method_25419(); // Escape on a screen with no menu behind it
+                } else {
+                    player.method_7346();
+                }
+            }
             case "join" -> out.println(words[1] + " joined the game");
             case "as" -> act(player(words[1]), line.substring(line.indexOf(words[1]) + words[1].length()).trim());
             case "inv" -> inventory(player);
             case "block" -> out.println(describe(level.method_8320(pos(words, 1))));
             case "entities" -> entities();
+            case "effects" -> player.hostActiveEffects().forEach(e -> out.println("Effect " + e.method_5579().method_55840() + " " + e.method_5578() + " for " + e.method_5584()));
+            case "tooltip" -> tooltip(player);
+            case "interact" -> interact(player, id(words[1]));
+            case "respawn" -> respawn(player);
+            case "creative" -> creativeTab(class_7923.field_44687.method_63535(id(words[1])));
+            case "drop" -> drop(player);
+            case "frame" -> drawFrame(player);
+            case "look" -> client.field_1765 = new class_3965(class_243.method_24953(pos(words, 1)), class_2350.field_11036, pos(words, 1), false);
+            case "screen" -> client.method_1507(switch (words[1]) {
+                case "title" -> new net.minecraft.class_442();
+                case "inventory" -> new net.minecraft.class_490(client.field_1724);
+                case "creative" -> new net.minecraft.class_481(client.field_1724);
+                default -> null;
+            });
+            case "mine" -> client.field_1761.method_2910(mining = pos(words, 1), class_2350.field_11036);
+            case "stop" -> {
+                client.field_1761.method_2925();
+                mining = null;
+            }
+            case "die" -> player.method_64397(level, player.method_48923().method_48795(
+                    class_5321.method_29179(class_7924.field_42534, id(words[1]))), Float.MAX_VALUE);
+            case "save" -> save();
+            case "quit" -> quit();
             case "tp" -> player.method_5814(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+            case "gamemode" -> player.hostSetGameType(net.minecraft.class_1934.hostByName(words[1]));
+            case "tag" -> player.method_5780(words[1]);
+            case "enchant" -> player.method_6047().method_7978(level.method_30349().method_30530(class_7924.field_41265)
+                    .method_46747(class_5321.method_29179(class_7924.field_41265, id(words[1]))), Integer.parseInt(words[2]));
+            case "attribute" -> player.method_6127().method_45329(class_7923.field_41190.method_10223(id(words[1])).orElseThrow())
+                    .hostSetBaseValue(Double.parseDouble(words[2]));
+            case "walk" -> walk(player, pos(words, 1));
             default -> out.println("Unknown action: " + line);
         }
         if (words[0].equals("join")) {
@@ -195,13 +400,43 @@ public final class World {
             return;
         }
         class_2168 source = new class_2168(level, player.method_73189(), player, player.hostPermissionLevel(),
-                (text, error) -> out.println((error ? "[error] " : "") + text.getString()));
+                (text, error) -> out.println((player == player() ? "" : "[" + player.hostName() + "] ") + (error ? "[error] " : "") + text.getString()));
         commands.run(source, command);
     }
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             level.method_18765(() -> true);
+            sendToClient();
+            if (mining != null) client.field_1761.method_2902(mining, class_2350.field_11036);
+            client.field_1687.particleEngine().tick();
+        }
+    }
+
+    /** What the server sends the client after a tick: each player's changed synched data, and the owner's effects. */
+    private void sendToClient() {
+        for (class_3222 player : players.values()) {
+            net.minecraft.class_1657 copy = player == player() ? client.field_1724 : client.field_1687.method_73285(player.method_5667());
+            if (copy != null) player.method_5841().hostSendDirtyTo(copy.method_5841(), registries);
+        }
+        player().hostActiveEffects().forEach(effect -> client.field_1724.method_6092(new net.minecraft.class_1293(effect)));
+        client.field_1724.hostSetGameType(player().hostGameType());
+    }
+
+    /** The client draws a frame: the texts of the HUD and screen, what the renderers handed in, and the block outline. */
+    private void drawFrame(class_3222 player) {
+        frame.gui().forEach(text -> out.println("Drawn: " + text));
+        List<class_1297> entities = new ArrayList<>(client.field_1687.hostEntities());
+        level.hostEntities().stream().filter(e -> !(e instanceof class_3222)).forEach(entities::add);
+        net.minecraft.class_11659.Recorder drawn = frame.world(entities, level.hostBlockEntities(), player.method_6047());
+        drawn.nameTags.forEach(tag -> out.println("Name tag: " + tag.getString()));
+        int particles = client.field_1687.particleEngine().groups().values().stream().mapToInt(net.minecraft.class_11938::size).sum();
+        out.println("Drew " + drawn.models.size() + " models, " + drawn.parts.size() + " parts, " + drawn.blocks.size() + " blocks, "
+                + drawn.vertices() + " vertices, " + particles + " particles");
+        drawn.models.stream().map(model -> model.getClass().getSimpleName()).sorted().forEach(model -> out.println("Model: " + model));
+        if (client.field_1765 != null && client.field_1773.method_3202()) {
+            class_2338 pos = client.field_1765.method_17777();
+            out.println("Outline on " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
         }
     }
 
@@ -232,6 +467,24 @@ public final class World {
         out.println("Used " + stack.method_7964().getString() + " on " + describe(state) + ": " + result);
     }
 
+    /** Walks block by block towards the cell, stopping where a block at the feet or head collides with the player. */
+    private void walk(class_3222 player, class_2338 to) {
+        class_2338 at = player.method_24515();
+        while (!at.equals(to)) {
+            class_2338 next = at.method_10069(Integer.signum(to.method_10263() - at.method_10263()),
+                    Integer.signum(to.method_10264() - at.method_10264()), Integer.signum(to.method_10260() - at.method_10260()));
+            for (class_2338 cell : List.of(next, next.method_10084())) {
+                if (!level.method_8320(cell).method_26194(level, cell, net.minecraft.class_3726.method_16195(player)).method_1110()) {
+                    out.println("Blocked by " + describe(level.method_8320(cell)) + " at " + cell.method_10263() + " " + cell.method_10264() + " " + cell.method_10260());
+                    return;
+                }
+            }
+            at = next;
+            player.method_5814(at.method_10263() + 0.5, at.method_10264(), at.method_10260() + 0.5);
+        }
+        out.println("Walked to " + to.method_10263() + " " + to.method_10264() + " " + to.method_10260());
+    }
+
     private void swapHands(class_3222 player) {
         class_1799 main = player.method_6047();
         player.method_6122(class_1268.field_5808, player.method_6079());
@@ -245,11 +498,13 @@ public final class World {
         player.field_7512.method_7593(slot, button, shift ? class_1713.field_7794 : class_1713.field_7790, player);
     }
 
-    /** Clicks the widget of the open screen whose label is this text. */
+    /** Clicks the widget of the open screen whose label is this text, or its n-th widget for "#n" (icon buttons have no label). */
     private void press(String label) {
         class_437 screen = screen();
+        int nth = label.matches("#\\d+") ? Integer.parseInt(label.substring(1)) : 0;
+        int seen = 0;
         for (class_364 child : screen.method_25396()) {
-            if (child instanceof class_339 widget && widget.method_25369().getString().equals(label)) {
+            if (child instanceof class_339 widget && (nth > 0 ? ++seen == nth : widget.method_25369().getString().equals(label))) {
                 class_11909 event = new class_11909(widget.method_46426() + 1, widget.method_46427() + 1, new class_11910(0, 0));
                 screen.method_25402(event, false);
                 screen.method_25406(event);
@@ -259,15 +514,35 @@ public final class World {
         throw new IllegalArgumentException("no widget labelled " + label);
     }
 
-    /** Types into the open screen's first text field. */
-    private void type(String text) {
-        for (class_364 child : screen().method_25396()) {
-            if (child instanceof class_342 field) {
-                field.method_1867(text);
-                return;
-            }
+    /** Clicks the open screen at this point, counted from the top left corner of its image (for a container screen). */
+    private void mouse(int x, int y) {
+        class_437 screen = screen();
+        if (screen instanceof net.minecraft.class_465<?> container) {
+            x += container.hostLeft();
+            y += container.hostTop();
         }
-        throw new IllegalArgumentException("no text field on this screen");
+        class_11909 event = new class_11909(x, y, new class_11910(0, 0));
+        screen.method_25402(event, false);
+        screen.method_25406(event);
+    }
+
+    /** Types into the open screen's text field that tab moved to (the first one at first). */
+    private void type(String text) {
+        List<class_342> fields = fields();
+        (fields.contains(typingIn) ? typingIn : fields.get(0)).method_1867(text);
+    }
+
+    /** Tab: what is typed goes into the next text field of the open screen (at first into the first one). */
+    private void tab() {
+        List<class_342> fields = fields();
+        typingIn = fields.get((Math.max(fields.indexOf(typingIn), 0) + 1) % fields.size());
+    }
+
+    private List<class_342> fields() {
+        List<class_342> fields = new ArrayList<>();
+        screen().method_25396().forEach(child -> { if (child instanceof class_342 field) fields.add(field); });
+        if (fields.isEmpty()) throw new IllegalArgumentException("no text field on this screen");
+        return fields;
     }
 
     private class_437 screen() {
@@ -288,8 +563,44 @@ public final class World {
         }
     }
 
+    /** The held item's tooltip, line by line, as the client shows it. */
+    private void tooltip(class_3222 player) {
+        for (class_2561 text : player.method_6047().method_7950(class_1792.class_9635.field_51353, player, net.minecraft.class_1836.field_41070)) {
+            out.println(text.getString());
+        }
+    }
+
+    /** Right-clicks the nearest entity of this type with the main hand. */
+    private void interact(class_3222 player, class_2960 type) {
+        class_1297 entity = level.hostEntities().stream().filter(e -> e.hostTypeId().equals(type.toString()))
+                .min(java.util.Comparator.comparingDouble(e -> e.method_73189().method_1025(player.method_73189()))).orElseThrow();
+        out.println("Used hand on " + entity.method_5476().getString() + ": " + entity.method_5664(player, entity.method_73189(), class_1268.field_5808));
+    }
+
+    /** Throws the whole held stack, as the drop key with Ctrl does. */
+    private void drop(class_3222 player) {
+        class_1661 inventory = player.method_31548();
+        player.method_7329(inventory.method_5434(inventory.hostSelected(), inventory.hostSelectedItem().method_7947()), false, true);
+    }
+
+    /** The creative inventory opened at this tab: the items it shows, one a line. */
+    private void creativeTab(net.minecraft.class_1761 tab) {
+        tab.method_47306(new net.minecraft.class_1761.class_8128(true));
+        tab.method_47313().forEach(stack -> out.println(stack.method_7964().getString()));
+    }
+
+    /** The player dies and respawns at the spawn point. */
+    private void respawn(class_3222 player) {
+        class_3222 respawned = server.method_3760().hostRespawn(player, false);
+        respawned.method_5814(0.5, 1.0, 0.5);
+        players.put(player.hostName(), respawned);
+    }
+
     private void entities() {
         for (class_1297 entity : level.hostEntities()) {
+            if (entity.hostIsRemoved()) {
+                continue;
+            }
             class_243 at = entity.method_73189();
             out.println(entity.hostTypeId() + " " + entity.method_5476().getString()
                     + String.format(" at %.1f %.1f %.1f", at.field_1352, at.field_1351, at.field_1350));
@@ -306,7 +617,25 @@ public final class World {
                 out.println(prefix + (message.overlay() ? "[action bar] " : "") + message.text().getString());
             }
         }
+        // A player the server disconnected (kicked) leaves the game; the owner plays on the integrated server.
+        for (class_3222 player : List.copyOf(players.values())) {
+            if (player != player() && player.field_13987.hostDisconnectReason() != null) {
+                out.println("[" + player.hostName() + "] Kicked: " + player.field_13987.hostDisconnectReason().getString());
+                server.method_3760().method_14611(player);
+                players.remove(player.hostName());
+                shownMenus.remove(player);
+                out.println(player.hostName() + " left the game");
+            }
+        }
         class_3222 owner = player();
+        for (class_3222 other : players.values()) {
+            // The other players have no client here: the menu the server opened for them is what shows.
+            class_1703 was = shownMenus.put(other, other.field_7512);
+            if (other != owner && was != null && was != other.field_7512) {
+                out.println("[" + other.hostName() + "] " + (other.field_7512 == other.hostInventoryMenu() ? "Closed the menu"
+                        : "Opened " + other.field_7512.getClass().getSimpleName() + ": " + other.hostOpenTitle().getString()));
+            }
+        }
         if (owner.field_7512 != shownMenu) {
             shownMenu = owner.field_7512;
             if (shownMenu == owner.hostInventoryMenu()) {
@@ -316,6 +645,16 @@ public final class World {
                 class_437 screen = class_3929.hostOpen(shownMenu, owner.hostOpenTitle());
                 out.println("Opened " + (screen == null ? "no screen" : screen.getClass().getSimpleName())
                         + ": " + owner.hostOpenTitle().getString());
+            }
+        }
+        // A screen the client opened by itself (from a payload), with no menu behind it.
+        if (client.field_1755 != shownScreen) {
+            boolean byItself = shownScreen != null && !(shownScreen instanceof net.minecraft.class_3936);
+            shownScreen = client.field_1755;
+            if (shownScreen != null && !(shownScreen instanceof net.minecraft.class_3936)) {
+                out.println("Opened " + shownScreen.getClass().getSimpleName() + ": " + shownScreen.method_25440().getString());
+            } else if (shownScreen == null && byItself) {
+                out.println("Closed the screen");
             }
         }
     }

@@ -51,9 +51,15 @@ public final class LocalChannel {
         return decoded;
     }
 
-    /** Server to client: delivered to the client receiver of the payload's id, if any. */
+    /**
+     * Server to client: delivered to the client receiver of the payload's id, if any. Only the local
+     * player has a client here; a payload sent to another player is encoded and goes no further.
+     */
     public static void toClient(class_3222 player, class_8710 payload) {
         class_8710 decoded = roundTrip(S2C_CODECS, payload);
+        if (player != localPlayer.get()) {
+            return;
+        }
         BiConsumer<class_8710, class_3222> receiver = CLIENT_RECEIVERS.get(decoded.method_56479().comp_2242());
         if (receiver != null) {
             receiver.accept(decoded, player);
