@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.class_1293;
+import net.minecraft.class_10583;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2394;
 import net.minecraft.class_3218;
 import net.weldezo.block.RedstoneType;
+import net.weldezo.block.entity.custom.TokenBlockEntity;
 import net.weldezo.effect.ModMobEffects;
 import net.weldezo.item.ModItems;
 import net.weldezo.mixingainsboro.ModPlayer;
@@ -77,9 +81,11 @@ class ClientJobsTest {
                 "attribute weldezo:celestial_tier 10", "tick 200", "setblock 5 1 5 weldezo:molehill", "break 5 1 5");
         ((ModPlayer) game.world().player()).weldezo$getBees().method_5447(0, new class_1799(ModItems.BASIC_BEE_ICON));
         ((ModPlayer) game.world().player()).weldezo$respawnBees();
+        game.act("setblock 6 1 6 weldezo:token");
+        ((TokenBlockEntity) game.world().level().method_8321(new class_2338(6, 1, 6))).ownerUUID = Optional.of(class_10583.method_73299(game.world().player()));
         String out = game.act("entities", "frame");
         // the rift is drawn as two quads beside the sprout's 32-vertex wall
-        assertTrue(out.contains("Name tag: Health: §c") && out.contains("Model: SproutModel") && out.contains("Model: MoleModel")
+        assertTrue(out.contains("Name tag: Health: §c") && out.contains("Name tag: Player") && out.contains("Model: SproutModel") && out.contains("Model: MoleModel")
                 && out.contains("Model: WeldezoBeeModel") && out.contains("Model: HoneyConverterModel") && out.contains(" 40 vertices"), out);
         assertEquals(2, game.act("give weldezo:honey_converter", "frame").split("Model: HoneyConverterModel").length - 1);
         assertTrue(game.act("give weldezo:mole", "select 1", "frame").contains(" models, 1 parts"));

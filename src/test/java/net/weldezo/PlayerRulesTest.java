@@ -70,12 +70,4 @@ class PlayerRulesTest {
         game.act("setblock 2 1 0 weldezo:seedling", "mine 2 1 0", "tick 20", "setblock 2 1 0 air", "tick 1");
         assertFalse(cracked(game, 2));
     }
-
-    @Test
-    void scratchRespawn() {
-        Game game = new Game();
-        System.out.println("RESP " + game.act("give weldezo:royal_jelly", "give weldezo:honey_pack", "inv"));
-        game.world().player().method_31548().method_7388();
-        System.out.println("RESP2 " + game.act("inv", "entities"));
-    }
 }

@@ -343,7 +343,10 @@ public final class World {
                     player.method_7346();
                 }
             }
-            case "join" -> out.println(words[1] + " joined the game");
+            case "join" -> {
+                join(words[1]);
+                out.println(words[1] + " joined the game");
+            }
             case "as" -> act(player(words[1]), line.substring(line.indexOf(words[1]) + words[1].length()).trim());
             case "inv" -> inventory(player);
             case "block" -> out.println(describe(level.method_8320(pos(words, 1))));
@@ -380,9 +383,6 @@ public final class World {
                     .hostSetBaseValue(Double.parseDouble(words[2]));
             case "walk" -> walk(player, pos(words, 1));
             default -> out.println("Unknown action: " + line);
-        }
-        if (words[0].equals("join")) {
-            join(words[1]);
         }
     }
 
