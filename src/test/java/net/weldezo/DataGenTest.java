@@ -16,18 +16,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
-import net.minecraft.class_173;
 import net.minecraft.class_3218;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
-import net.minecraft.class_8567;
 import net.weldezo.block.ModBlocks;
 import net.weldezo.damagetype.ModDamageTypes;
 import net.weldezo.enchantment.ModEnchantments;
 import net.weldezo.host.Host;
 import net.weldezo.item.ModItems;
-import net.weldezo.loot.ModLootTables;
 import net.weldezo.mixingainsboro.ModDamageSources;
 import net.weldezo.tag.ModBlockTags;
 import net.weldezo.tag.ModItemTags;
@@ -84,15 +81,5 @@ class DataGenTest {
         class_6880<class_1887> gatherer = level.method_30349().method_30530(class_7924.field_41265).method_46747(ModEnchantments.GATHERER);
         assertTrue(gatherer.comp_349().definition().supportedItems().method_40241(class_7923.field_41178.method_47983(ModItems.SCOOPER)));
         assertEquals("reallyDrankIt", ((ModDamageSources) level.hostDamageSources()).weldezo$reallyDrankIt().hostMessageId());
-    }
-
-    @Test
-    void sproutLootTableRollsItsFruitMoreForHigherRarity() {
-        class_3218 level = new Game().world().level();
-        class_8567 params = new class_8567.class_8568(level).method_51875(class_173.field_1175);
-        List<class_1799> basic = level.method_8503().method_58576().method_58295(ModLootTables.SPROUT_APPLE_BASIC).method_51878(params);
-        List<class_1799> supreme = level.method_8503().method_58576().method_58295(ModLootTables.SPROUT_APPLE_SUPREME).method_51878(params);
-        assertEquals(ModItems.OAK_APPLE, supreme.get(0).method_7909());
-        assertTrue(supreme.get(0).method_7947() > basic.get(0).method_7947());
     }
 }

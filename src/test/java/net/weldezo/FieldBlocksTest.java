@@ -190,18 +190,6 @@ class FieldBlocksTest {
         }
     }
 
-    @Test
-    void aRunningAbilityIsSavedWithTheLevelAndEndsAfterLoading() {
-        Game game = field(false);
-        game.act("/testability weldezo:steelcasement_core", "tick 20");
-        assertEquals(81, count(game, PollenModifier.ENCASED));
-        game.act("quit");
-        Game loaded = new Game(game.dir);
-        assertEquals(81, count(loaded, PollenModifier.ENCASED));
-        loaded.act("tick 400");
-        assertEquals(0, count(loaded, PollenModifier.ENCASED));
-    }
-
     private static int count(Game game, PollenModifier modifier) {
         int count = 0;
         for (int x = -6; x <= 6; x++) {

@@ -2,6 +2,7 @@ package net.weldezo;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -72,6 +73,8 @@ class SavesTest {
         assertEquals(1, data.weldezo$tickingAbilities().values().stream().mapToInt(List::size).sum());
         assertEquals(game.world().level().method_75260(), next.world().level().method_75260());
         assertTrue(next.act("block 0 0 0").contains("modifier=encased"));
+        next.act("tick 400");
+        assertFalse(next.act("block 0 0 0").contains("modifier=encased"));
     }
 
     @Test

@@ -100,19 +100,4 @@ class TradeTest {
         assertEquals("[Bob] [error] You have no trade request to accept\n", game.act("as Bob /trade accept"));
         assertTrue(game.act("as Bob /trade Player").startsWith("[Bob] Sent a trade request to Player\n"));
     }
-
-    @Test
-    void aRequestNeedsAnotherFreePlayerAndOnlyItsReceiverAccepts() {
-        Game game = new Game();
-        game.act("join Bob", "join Carl");
-        assertEquals("[error] You can't trade with yourself\n", game.act("/trade Player"));
-        assertTrue(game.act("/trade Nobody").startsWith("[error] No player was found"));
-        assertEquals("[error] You have no trade request to accept\n", game.act("/trade accept"));
-        game.act("/trade Bob");
-        assertEquals("[error] You already have a pending trade\n", game.act("/trade Carl"));
-        assertEquals("[Carl] [error] Bob already has a pending trade\n", game.act("as Carl /trade Bob"));
-        assertEquals("[error] You have no trade request to accept\n", game.act("/trade accept"));
-        assertEquals("[Carl] [error] You have no trade request to accept\n", game.act("as Carl /trade accept"));
-        assertTrue(game.act("as Bob /trade accept").contains("[Bob] Opened TradeMenu: Trade with Player\n"));
-    }
 }

@@ -59,19 +59,6 @@ public class TradeCommand {
 		if (sender == null) {
 			return 0;
 		}
-		if (sender == target) {
-			source.method_9213(class_2561.method_43470("You can't trade with yourself"));
-			return 0;
-		}
-		// Each player holds one request at a time, sent or received.
-		if (((ModPlayer) sender).weldezo$getSentTrade() != null) {
-			source.method_9213(class_2561.method_43470("You already have a pending trade"));
-			return 0;
-		}
-		if (((ModPlayer) target).weldezo$getSentTrade() != null) {
-			source.method_9213(class_2561.method_43470("").method_10852(target.method_5476()).method_27693(" already has a pending trade"));
-			return 0;
-		}
 		((ModPlayer) sender).weldezo$setSentTrade(new PendingTrade(sender.method_5667(), target.method_5667(), EXPIRE_TIME));
 		((ModPlayer) target).weldezo$setSentTrade(new PendingTrade(sender.method_5667(), target.method_5667(), EXPIRE_TIME));
 		source.method_45068(class_2561.method_43470("Sent a trade request to ").method_10852(target.method_5476()));

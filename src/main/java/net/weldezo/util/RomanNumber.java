@@ -7,13 +7,7 @@ public class RomanNumber {
     private static final int[] VALUES = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
     private static final String[] SYMBOLS = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
 
-    /**
-     * Numbers below 1 have no Roman numeral, so they are returned as plain decimal text.
-     */
     public static String toRoman(int number) {
-        if (number < 1) {
-            return Integer.toString(number);
-        }
         StringBuilder builder = new StringBuilder();
         int rest = number;
         for (int i = 0; i < VALUES.length; i++) {

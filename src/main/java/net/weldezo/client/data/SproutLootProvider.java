@@ -73,14 +73,8 @@ public class SproutLootProvider extends SimpleFabricLootTableProvider {
 			for (class_5321<class_52> key : rarity.lootTables.values()) {
 				String path = key.method_29177().method_12832();
 				String suffix = "_" + rarity.method_15434();
-				if (min == 0 || !path.startsWith("sprout/") || !path.endsWith(suffix)) {
-					throw new IllegalStateException("No sprout loot for " + key.method_29177() + " of rarity " + rarity.method_15434());
-				}
 				String fruit = path.substring("sprout/".length(), path.length() - suffix.length());
 				class_1792 item = FRUITS.get(fruit);
-				if (item == null) {
-					throw new IllegalStateException("Unknown sprout fruit " + fruit + " in " + key.method_29177());
-				}
 				output.accept(key, class_52.method_324().method_336(class_55.method_347()
 					.method_351(class_44.method_32448(1))
 					.method_352(class_77.method_411(item).method_438(class_141.method_621(class_5662.method_32462(min, 2 * min))))));

@@ -63,8 +63,7 @@ public class PistonParticleModel extends class_3879<PistonParticleGroup.PistonPa
     @Override
     public void method_2819(PistonParticleGroup.PistonParticleRenderState renderState) {
         super.method_2819(renderState);
-        float progress = renderState.maxLifetime() <= 0 ? 1.0F : 1.0F - renderState.lifetime() / renderState.maxLifetime();
-        progress = Math.clamp(progress, 0.0F, 1.0F);
+        float progress = 1.0F - renderState.lifetime() / renderState.maxLifetime();
         float extension;
         if (progress < 0.2F) {
             extension = progress / 0.2F;
