@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import net.minecraft.class_1294;
 import net.weldezo.effect.ModMobEffects;
 import net.weldezo.mixingainsboro.ModPlayer;
@@ -127,6 +130,19 @@ class CollectorToolsTest {
         assertFalse(game.world().player().method_6059(ModMobEffects.INSTANT_CONVERSION));
         game.act("tick 400", "use");
         assertTrue(game.world().player().method_6059(ModMobEffects.INSTANT_CONVERSION));
+    }
+
+    @Test
+    void wellTakenAddsPollenToTheBreaksOfABombToken() {
+        int[] pollen = new int[2];
+        for (int level = 0; level < 2; level++) {
+            Game game = field("weldezo:pollen_single", "weldezo:scooper");
+            if (level > 0) game.act("enchant weldezo:well_taken 5");
+            game.act("tp 0.5 1 4.5", "setblock 0 1 4 weldezo:token[type=bomb]", "tick 20");
+            Matcher m = Pattern.compile(": (\\d+) weldezo:pollen\n").matcher(game.act("inv"));
+            while (m.find()) pollen[level] += Integer.parseInt(m.group(1));
+        }
+        assertTrue(pollen[1] > pollen[0], pollen[0] + " then " + pollen[1]);
     }
 
     @Test

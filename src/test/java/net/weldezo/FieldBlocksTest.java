@@ -113,6 +113,15 @@ class FieldBlocksTest {
     }
 
     @Test
+    void aMoleFinishedWhileItsOwnerWasAwayLeavesHimItsResidue() {
+        Game game = new Game();
+        game.act("setblock 1 0 0 weldezo:honey_converter", "join Bob", "as Bob give weldezo:mole", "as Bob useon 1 0 0", "quit");
+        Game next = new Game(game.dir);
+        String out = next.act("tick 120", "join Bob", "as Bob useon 1 0 0", "tick 20", "as Bob inv");
+        assertTrue(out.endsWith("[Bob] You dug out some mole residue left over from when you were gone.\nSlot 0: 1 weldezo:mole_residue\n"), out);
+    }
+
+    @Test
     void breakingAMolehillSpawnsAMoleAndTrackedMolehillsLiveByTheDay() {
         Game game = new Game();
         game.act("/modifymolehills add 3 0 3 gold");

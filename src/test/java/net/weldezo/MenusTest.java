@@ -98,6 +98,15 @@ class MenusTest {
     }
 
     @Test
+    void aBeeSlotItemUnlocksItsOwnPackSlot() {
+        Game game = new Game();
+        game.act("give weldezo:honey_pack", "give weldezo:bee_slot_2", "use", "give weldezo:royal_jelly 2", "select 1", "use");
+        game.act("click 40", "click 1", "click 3");
+        assertTrue(slot(game, 1).method_7960(), "bee slot 4 is locked");
+        assertTrue(BeeType.BY_ICON.containsKey(slot(game, 3).method_7909()), "bee slot 1 rolled a bee");
+    }
+
+    @Test
     void biasedJelliesRollTheirBeeClassMoreOften() {
         Game game = new Game();
         game.act("setblock 1 1 1 weldezo:beecrafting_table", "/modifyrecipes 1 1 1 add weldezo:royal_jelly_pomegranate", "useon 1 1 1");

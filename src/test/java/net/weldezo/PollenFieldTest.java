@@ -164,6 +164,16 @@ class PollenFieldTest {
     }
 
     @Test
+    void aChildSpreadIntoTheBrokenSeedlingsOwnCellStays() {
+        Game game = new Game();
+        game.act("setblock 0 0 0 weldezo:pollen_single");
+        for (int i = 0; i < 20; i++) {
+            String out = game.act("setblock 0 1 0 weldezo:seedling[type=3]", "break 0 1 0", "block 0 1 0");
+            assertFalse(out.endsWith("chance=15]\n"), out);
+        }
+    }
+
+    @Test
     void toolForceFieldLetsThroughOnlyPlayersHoldingAToolThatACreativePlayerAdded() {
         Game game = new Game();
         assertTrue(game.act("setblock 2 1 0 weldezo:tool_force_field", "walk 4 1 0").contains("Walked to 4 1 0"));

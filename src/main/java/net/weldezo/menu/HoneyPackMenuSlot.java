@@ -48,8 +48,8 @@ public class HoneyPackMenuSlot extends class_1735 {
 	
 	@Override
 	public boolean method_7680(class_1799 itemStack) {
-		// Placement rules are looked up by this slot's index in the container.
-		return this.menu.mayPlace(itemStack, this.field_7874);
+		// Placement rules are looked up by this slot's bee slot.
+		return this.menu.mayPlace(itemStack, this.beeSlot);
 	}
 	
 	@Override

@@ -108,9 +108,10 @@ public class HoneyConverterBlock extends class_2237 {
             }
 
             MoleType storedMole = blockEntity.getStoredMole(playerReference);
-            // A stored mole is only cleared and reported here. Nothing is given back.
+            // A stored mole is cleared and its residue given, as when the player is there.
             if (storedMole != null) {
                 blockEntity.clearStoredMole(playerReference);
+                PollenBlock.popPlayerboundResource(level, pos.method_10084(), storedMole.createResidueItem(), player);
                 player.method_7353(class_2561.method_43470("You dug out some mole residue left over from when you were gone."), false);
             }
         }

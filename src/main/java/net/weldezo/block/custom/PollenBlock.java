@@ -316,7 +316,7 @@ public class PollenBlock extends class_2248 {
 
             int wellTakenLevel = class_1890.method_8203(level.method_30349()
                     .method_66874(ModEnchantments.WELL_TAKEN), player);
-            if (source == BreakSource.TOKEN) {
+            if (source == BreakSource.BOMB || source == BreakSource.REPEATER || source == BreakSource.ION_SPARK) {
                 pollenNumber += 0.15f * wellTakenLevel;
             }
 
@@ -566,7 +566,7 @@ public class PollenBlock extends class_2248 {
 
         int fruitosLevel = class_1890.method_8203(level.method_30349()
                 .method_66874(ModEnchantments.FRUITOS), player);
-        if (source == BreakSource.TOKEN) {
+        if (source == BreakSource.BOMB || source == BreakSource.REPEATER || source == BreakSource.ION_SPARK) {
             addFruitChance += 0.25f * fruitosLevel;
         }
 

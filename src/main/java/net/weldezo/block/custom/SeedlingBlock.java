@@ -152,7 +152,7 @@ public class SeedlingBlock extends class_2237 {
                         // seedlings started at 15 can spread at most 14 times.
                         level.method_8652(newPos.method_10084(), ModBlocks.SEEDLING.method_9564().method_11657(CHANCE, chance - 1).method_11657(TYPE, seedlingType), 3);
                         // Returning here skips the failure sounds below.
-                        return super.method_9576(level, pos, state, player);
+                        return level.method_8320(pos);
                     }
                 }
 
