@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's class_52 (LootTable): pools of weighted item entries, rolled into stacks.
 package net.minecraft;
 
-import com.mojang.datafixers.util.Either;
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.List;
@@ -49,56 +50,60 @@ public class class_52 {
         return out;
     }
 
-    /** A count: a fixed number or an even pick between min and max. */
-    record Count(float min, float max) {
-        static final Codec<Count> CODEC = Codec.either(Codec.FLOAT, RecordCodecBuilder.<Count>create(instance -> instance.group(
-                Codec.FLOAT.fieldOf("min").forGetter(Count::min),
-                Codec.FLOAT.fieldOf("max").forGetter(Count::max)
-        ).apply(instance, Count::new))).xmap(
-                either -> either.map(value -> new Count(value, value), range -> range),
-                count -> count.min == count.max ? Either.left(count.min) : Either.right(count));
+    /** An entry: an item (minecraft:item) or nothing (minecraft:empty), with its weight and the set_count functions on the stack. */
+    record Entry(Optional<class_2960> name, int weight, List<SetCount> functions) {
+        static final class_2960 ITEM = class_2960.method_60656("item");
+        static final class_2960 EMPTY = class_2960.method_60656("empty");
+        static final MapCodec<Entry> ITEM_CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                class_2960.field_25139.fieldOf("name").forGetter(entry -> entry.name.orElseThrow()),
+                Codec.INT.optionalFieldOf("weight", 1).forGetter(Entry::weight),
+                SetCount.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(Entry::functions)
+        ).apply(instance, (name, weight, functions) -> new Entry(Optional.of(name), weight, functions)));
+        static final MapCodec<Entry> EMPTY_CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                Codec.INT.optionalFieldOf("weight", 1).forGetter(Entry::weight),
+                SetCount.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(Entry::functions)
+        ).apply(instance, (weight, functions) -> new Entry(Optional.empty(), weight, functions)));
+        static final Codec<Entry> CODEC = class_2960.field_25139
+                .validate(type -> type.equals(ITEM) || type.equals(EMPTY) ? DataResult.success(type) : DataResult.error(() -> "Unknown loot entry type " + type))
+                .dispatch(entry -> entry.name.isPresent() ? ITEM : EMPTY, type -> type.equals(ITEM) ? ITEM_CODEC : EMPTY_CODEC);
 
-        int pick(class_5819 random) {
-            int low = Math.round(min);
-            int high = Math.round(max);
-            return high <= low ? low : low + random.method_43048(high - low + 1);
+        /** The stack's count after its functions, from 1. */
+        int count(class_5819 random) {
+            int count = 1;
+            for (SetCount function : functions) count = (function.add ? count : 0) + function.count.hostPick(random);
+            return count;
         }
     }
 
-    /** An item entry; an entry without a name (an empty entry) gives nothing. */
-    record Entry(Optional<class_2960> name, int weight, Optional<Count> count) {
-        static final Codec<Entry> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                class_2960.field_25139.optionalFieldOf("name").forGetter(Entry::name),
-                Codec.INT.optionalFieldOf("weight", 1).forGetter(Entry::weight),
-                Function.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(entry -> entry.count.map(c -> List.of(new Function("minecraft:set_count", Optional.of(c)))).orElse(List.of()))
-        ).apply(instance, (name, weight, functions) -> new Entry(name, weight,
-                functions.stream().filter(f -> f.function.endsWith("set_count")).findFirst().flatMap(Function::count))));
+    /** The one loot function read here: {"function": "minecraft:set_count", "count": ..., "add": ...}. */
+    record SetCount(class_5658 count, boolean add) {
+        static final class_2960 ID = class_2960.method_60656("set_count");
+        static final Codec<SetCount> CODEC = class_2960.field_25139
+                .validate(id -> id.equals(ID) ? DataResult.success(id) : DataResult.error(() -> "Unknown loot function " + id))
+                .dispatch("function", function -> ID, id -> RecordCodecBuilder.<SetCount>mapCodec(instance -> instance.group(
+                        class_5658.HOST_CODEC.fieldOf("count").forGetter(SetCount::count),
+                        Codec.BOOL.fieldOf("add").orElse(false).forGetter(SetCount::add)
+                ).apply(instance, SetCount::new)));
     }
 
-    /** Only set_count changes the stack here. */
-    record Function(String function, Optional<Count> count) {
-        static final Codec<Function> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                Codec.STRING.fieldOf("function").forGetter(Function::function),
-                Count.CODEC.optionalFieldOf("count").forGetter(Function::count)
-        ).apply(instance, Function::new));
-    }
-
-    record Pool(Count rolls, List<Entry> entries) {
+    /** A pool: its rolls, its bonus rolls (a roll more per point of luck; no roll here is given luck) and its entries. */
+    record Pool(class_5658 rolls, class_5658 bonusRolls, List<Entry> entries) {
         static final Codec<Pool> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                Count.CODEC.optionalFieldOf("rolls", new Count(1, 1)).forGetter(Pool::rolls),
+                class_5658.HOST_CODEC.fieldOf("rolls").forGetter(Pool::rolls),
+                class_5658.HOST_CODEC.fieldOf("bonus_rolls").orElse(class_44.method_32448(0)).forGetter(Pool::bonusRolls),
                 Entry.CODEC.listOf().fieldOf("entries").forGetter(Pool::entries)
         ).apply(instance, Pool::new));
 
         void roll(class_5819 random, List<class_1799> out) {
             int total = entries.stream().mapToInt(Entry::weight).sum();
             if (total <= 0) return;
-            for (int i = rolls.pick(random); i > 0; i--) {
+            for (int i = rolls.hostPick(random); i > 0; i--) {
                 int pick = random.method_43048(total);
                 for (Entry entry : entries) {
                     pick -= entry.weight;
                     if (pick < 0) {
                         class_1792 item = entry.name.map(class_7923.field_41178::method_63535).orElse(null);
-                        int count = entry.count.map(c -> c.pick(random)).orElse(1);
+                        int count = entry.count(random);
                         if (item != null && count > 0) out.add(new class_1799(item, count));
                         break;
                     }

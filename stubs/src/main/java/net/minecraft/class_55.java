@@ -28,7 +28,7 @@ public final class class_55 {
         }
 
         class_52.Pool method_355() {
-            return new class_52.Pool(new class_52.Count(rolls.hostMin(), rolls.hostMax()), entries.stream().map(class_77::build).toList());
+            return new class_52.Pool(rolls, class_44.method_32448(0), entries.stream().map(class_77::build).toList());
         }
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's class_77 (LootItem): a loot entry giving one item, built with its count and weight.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 public final class class_77 {
     private final class_1792 item;
     private int weight = 1;
-    private class_5658 count;
+    private final List<class_141> functions = new ArrayList<>();
 
     private class_77(class_1792 item) {
         this.item = item;
@@ -16,9 +18,9 @@ public final class class_77 {
         return new class_77(item.method_8389());
     }
 
-    /** Applies a loot function (only set-count changes the stack here). */
+    /** Applies a loot function (set-count, the only one here). */
     public class_77 method_438(class_141 function) {
-        this.count = function.hostCount();
+        functions.add(function);
         return this;
     }
 
@@ -30,7 +32,6 @@ public final class class_77 {
     class_52.Entry build() {
         class_2960 id = class_7923.field_41178.method_10221(item);
         if (id == null) throw new IllegalStateException("Loot entry of an unregistered item " + item);
-        return new class_52.Entry(Optional.of(id), weight,
-                Optional.ofNullable(count).map(c -> new class_52.Count(c.hostMin(), c.hostMax())));
+        return new class_52.Entry(Optional.of(id), weight, functions.stream().map(f -> new class_52.SetCount(f.hostCount(), false)).toList());
     }
 }
