@@ -2,6 +2,7 @@ package net.weldezo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1297;
@@ -9,6 +10,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2767;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_465;
 import net.minecraft.class_481;
 import net.minecraft.class_7923;
 import net.weldezo.client.screen.StatsViewerScreen;
@@ -238,6 +240,17 @@ class MenusTest {
         game.act("as Bob close", "useon 2 1 1");
         assertEquals("weldezo:bee_slot_1", id(slot(game, 0)));
         assertEquals(1, ((BeecraftingRecipeBookMenu) game.world().player().field_7512).currentPageData.method_17407());
+    }
+
+    @Test
+    void recipeBookPageReachesTheClientsOwnMenu() {
+        Game game = new Game();
+        game.act("setblock 2 1 1 weldezo:beecrafting_recipe_book", "/modifyrecipes 2 1 1 add weldezo:royal_jelly",
+                "/modifyrecipes 2 1 1 add weldezo:rake", "useon 2 1 1", "mouse 110 17");
+        var menu = (BeecraftingRecipeBookMenu) ((class_465<?>) game.world().client().field_1755).method_17577();
+        assertSame(game.world().client().field_1724, menu.player, "made by the menu type for the client's player");
+        assertEquals("weldezo:rake", id(menu.method_7611(0).method_7677()));
+        assertTrue(game.act("frame").contains("Drawn: Page 2"));
     }
 
     // M9

@@ -19,16 +19,18 @@ public final class class_3929 {
     }
 
     /**
-     * Host: opens the screen for a menu the server has opened. In process the client shows the
-     * server's menu object itself, so synced data is read straight from it.
+     * Host: opens the screen for a menu the server has opened, as the game's open-screen packet does:
+     * the menu type makes the client's own menu for the local player, with the server's container id,
+     * and the screen is built on it. Null when the type has no screen.
      */
     @SuppressWarnings("unchecked")
-    public static @Nullable class_437 hostOpen(class_1703 menu, class_2561 title) {
+    public static @Nullable class_437 hostOpen(class_3917<?> type, int containerId, class_2561 title) {
         class_310 minecraft = class_310.method_1551();
-        class_3930<class_1703, ?> factory = (class_3930<class_1703, ?>) field_17431.get(menu.method_17358());
+        class_3930<class_1703, ?> factory = (class_3930<class_1703, ?>) field_17431.get(type);
         if (factory == null || minecraft.field_1724 == null) {
             return null;
         }
+        class_1703 menu = type.makeMenu(containerId, minecraft.field_1724.method_31548());
         class_437 screen = factory.method_17543(menu, minecraft.field_1724.method_31548(), title);
         minecraft.field_1724.field_7512 = menu;
         minecraft.method_1507(screen);

@@ -639,14 +639,16 @@ public final class World {
         if (owner.field_7512 != shownMenu) {
             shownMenu = owner.field_7512;
             if (shownMenu == owner.hostInventoryMenu()) {
+                client.field_1724.field_7512 = client.field_1724.hostInventoryMenu();
                 client.method_1507(null);
                 out.println("Closed the screen");
             } else {
-                class_437 screen = class_3929.hostOpen(shownMenu, owner.hostOpenTitle());
+                class_437 screen = class_3929.hostOpen(shownMenu.method_17358(), shownMenu.field_7763, owner.hostOpenTitle());
                 out.println("Opened " + (screen == null ? "no screen" : screen.getClass().getSimpleName())
                         + ": " + owner.hostOpenTitle().getString());
             }
         }
+        sendMenuToClient(owner);
         // A screen the client opened by itself (from a payload), with no menu behind it.
         if (client.field_1755 != shownScreen) {
             boolean byItself = shownScreen != null && !(shownScreen instanceof net.minecraft.class_3936);
@@ -657,6 +659,24 @@ public final class World {
                 out.println("Closed the screen");
             }
         }
+    }
+
+    /**
+     * What the server sends the client for the owner's open menu (the inventory when none is): the
+     * held slot, then each changed slot, the carried stack and the data values, as the game's
+     * container content and data packets set them on the client's menu of the same container id.
+     */
+    private void sendMenuToClient(class_3222 owner) {
+        client.field_1724.method_31548().hostSetSelected(owner.method_31548().hostSelected());
+        class_1703 from = owner.field_7512;
+        class_1703 to = client.field_1724.field_7512;
+        if (to.field_7763 != from.field_7763) return;
+        for (int i = 0; i < from.field_7761.size(); i++) {
+            class_1799 stack = from.method_7611(i).method_7677();
+            if (!class_1799.method_7973(to.method_7611(i).method_7677(), stack)) to.method_7611(i).method_7673(stack.method_7972());
+        }
+        to.method_34254(from.method_34255().method_7972());
+        for (int i = 0; i < from.dataSlots().size(); i++) to.method_7606(i, from.dataSlots().get(i).method_17407());
     }
 
     private static class_2338 pos(String[] words, int from) {
