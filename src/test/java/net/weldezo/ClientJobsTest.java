@@ -69,6 +69,13 @@ class ClientJobsTest {
         all.forEach(particle -> level.method_65096(particle, 0.5, 1, 0.5, 1, 0, 0, 0, 0));
         String out = game.act("tick", "frame");
         assertTrue(out.contains(" 15 particles") && !out.contains(" 0 vertices"), out);
+        // the client's level animates the blocks around the player each tick: two layers make a particle each,
+        // the atomic layer ten and concentrated pollen a ring
+        Game near = new Game();
+        near.act("setblock 1 3 0 weldezo:redstone_layer", "setblock -1 3 0 weldezo:redstone_layer[type=electric]",
+                "setblock 0 3 1 weldezo:atomic_layer", "setblock 0 0 2 weldezo:pollen_single[modifier=concentrated]");
+        out = near.act("tick", "frame");
+        assertTrue(out.contains(" 13 particles"), out);
     }
 
     @Test

@@ -288,10 +288,12 @@ class MenusTest {
     @Test
     void statsCommandOpensTheStatsViewer() {
         Game game = new Game();
+        game.act("attribute weldezo:pollen 0.25", "tick");
         assertTrue(game.act("/stats").contains("Opened StatsViewerScreen: Your Stats"));
         StatsViewerScreen screen = assertInstanceOf(StatsViewerScreen.class, game.world().client().field_1755);
         assertEquals(23, screen.method_25396().stream().filter(IconTooltipWidget.class::isInstance).count());
-        String pollen = ((IconTooltipWidget) screen.method_25396().get(0)).text.get().getString();
-        assertTrue(pollen.contains("+0%"), pollen);
+        // the pollen icon is 85, 20 into the 208 by 123 panel, which is centred on the 427 by 240 window
+        String out = game.act("mouse 200 85", "frame");
+        assertTrue(out.contains("Tooltip: Overall Pollen: +25%\nTooltip: Grants bonus pollen from any flower\n"), out);
     }
 }

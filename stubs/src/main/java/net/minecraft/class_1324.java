@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_1324 (AttributeInstance): a base value plus modifiers by id.
+// Stand-in for Minecraft's class_1324 (AttributeInstance): a base value plus modifiers by id, marked dirty when either changes.
 package net.minecraft;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
@@ -12,6 +13,8 @@ public class class_1324 {
     private double baseValue;
     private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
     private final Set<class_2960> permanent = new HashSet<>();
+    /** Changed since its map last gave it to be sent to the client. */
+    private boolean dirty;
 
     public class_1324(class_6880<class_1320> attribute, double baseValue) {
         this.attribute = attribute;
@@ -20,7 +23,10 @@ public class class_1324 {
 
     public class_6880<class_1320> hostAttribute() { return attribute; }
     public double hostBaseValue() { return baseValue; }
-    public void hostSetBaseValue(double value) { this.baseValue = value; }
+    public void hostSetBaseValue(double value) {
+        if (value != baseValue) dirty = true;
+        this.baseValue = value;
+    }
     public Collection<class_1322> hostModifiers() { return modifiers.values(); }
     public boolean hostHasModifier(class_2960 id) { return modifiers.containsKey(id); }
 
@@ -38,6 +44,7 @@ public class class_1324 {
         if (modifiers.putIfAbsent(modifier.comp_2447(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
+        dirty = true;
     }
 
     /** Adds a modifier that is saved with the entity. */
@@ -55,15 +62,32 @@ public class class_1324 {
     public void method_55696(class_1322 modifier) {
         modifiers.put(modifier.comp_2447(), modifier);
         permanent.remove(modifier.comp_2447());
+        dirty = true;
     }
 
     public boolean method_6200(class_2960 id) {
         permanent.remove(id);
-        return modifiers.remove(id) != null;
+        if (modifiers.remove(id) == null) return false;
+        dirty = true;
+        return true;
     }
 
     public void method_6202(class_1322 modifier) {
         method_6200(modifier.comp_2447());
+    }
+
+    /** Whether it changed since the last call, which clears the mark. */
+    public boolean hostTakeDirty() {
+        boolean was = dirty;
+        dirty = false;
+        return was;
+    }
+
+    /** Takes another's base value and modifiers, as the client does with the values the server sends. */
+    public void hostSetFrom(class_1324 other) {
+        hostSetBaseValue(other.baseValue);
+        List.copyOf(modifiers.keySet()).forEach(this::method_6200);
+        other.modifiers.values().forEach(this::method_26837);
     }
 
     public Collection<class_1322> hostPermanentModifiers() {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's class_5131 (AttributeMap): an entity's attribute instances, made from its supplier on first use.
+// Stand-in for Minecraft's class_5131 (AttributeMap): an entity's attribute instances, made from its supplier on first use; gives the changed syncable ones to send.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.jspecify.annotations.Nullable;
@@ -33,4 +35,13 @@ public class class_5131 {
     }
 
     public Collection<class_1324> hostInstances() { return instances.values(); }
+
+    /** The instances of syncable attributes changed since the last call (changes of the others are dropped). */
+    public List<class_1324> hostTakeToSync() {
+        List<class_1324> changed = new ArrayList<>();
+        for (class_1324 instance : instances.values()) {
+            if (instance.hostTakeDirty() && instance.hostAttribute().comp_349().method_26834()) changed.add(instance);
+        }
+        return changed;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_638 (ClientLevel): the client's copy of the level; its particles go to its own particle engine.
+// Stand-in for Minecraft's class_638 (ClientLevel): the client's copy of the level; its particles go to its own particle engine, and the blocks around the player animate each tick.
 package net.minecraft;
 
 import java.util.UUID;
@@ -30,6 +30,20 @@ public class class_638 extends class_1937 {
 
     public class_702 particleEngine() {
         return particleEngine;
+    }
+
+    /**
+     * The blocks around the player show their look (animateTick), as each client tick does. The game picks
+     * random positions up to 31 blocks away on each axis; here every block in that box animates, once a tick.
+     */
+    public void hostAnimateTick(class_2338 center) {
+        for (java.util.Map.Entry<class_2338, class_2680> block : java.util.List.copyOf(hostBlocks().entrySet())) {
+            class_2338 pos = block.getKey();
+            if (Math.abs(pos.method_10263() - center.method_10263()) < 32 && Math.abs(pos.method_10264() - center.method_10264()) < 32
+                    && Math.abs(pos.method_10260() - center.method_10260()) < 32) {
+                block.getValue().method_26204().method_9496(block.getValue(), this, pos, field_9229);
+            }
+        }
     }
 
     @Override

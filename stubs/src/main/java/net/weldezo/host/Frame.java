@@ -1,4 +1,4 @@
-// The example host's client drawing one frame: the HUD and open screen, then the level's entities, block
+// The example host's client drawing one frame: the HUD and open screen (at the mouse), then the level's entities, block
 // entities, particles and the held item through the renderers the client registered. Nothing is drawn: what
 // the renderers hand in is recorded.
 package net.weldezo.host;
@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonObject;
@@ -48,12 +47,12 @@ final class Frame {
         this.client = client;
     }
 
-    /** The GUI: the HUD, then the open screen; gives the texts drawn. */
-    List<String> gui() {
+    /** The GUI: the HUD, then the open screen with the mouse at this point; gives the texts drawn and the tooltip set. */
+    class_332 gui(int mouseX, int mouseY) {
         class_332 graphics = new class_332(400, 240);
         client.field_1705.method_1753(graphics, class_9779.field_51955);
-        if (client.field_1755 != null) client.field_1755.method_25394(graphics, 0, 0, 1.0F);
-        return graphics.hostTexts;
+        if (client.field_1755 != null) client.field_1755.method_25394(graphics, mouseX, mouseY, 1.0F);
+        return graphics;
     }
 
     /** The level: each entity and block entity with a renderer, the particles, and the held item's special model. */

@@ -55,6 +55,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_31;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
 import net.minecraft.class_3551;
 import net.minecraft.class_339;
 import net.minecraft.class_342;
@@ -101,6 +102,9 @@ public final class World {
     /** The block the client's player holds the attack key on, mined on each tick; null when not mining. */
     private class_2338 mining;
     private class_437 shownScreen;
+    /** Where the mouse was last moved to on the screen. */
+    private int mouseX;
+    private int mouseY;
     private final Map<class_3222, class_1703> shownMenus = new java.util.HashMap<>();
 
     World(PrintStream out, Path gameDir) {
@@ -409,15 +413,21 @@ public final class World {
             level.method_18765(() -> true);
             sendToClient();
             if (mining != null) client.field_1761.method_2902(mining, class_2350.field_11036);
+            client.field_1687.hostAnimateTick(client.field_1724.method_24515());
             client.field_1687.particleEngine().tick();
         }
     }
 
-    /** What the server sends the client after a tick: each player's changed synched data, and the owner's effects. */
+    /** What the server sends the client after a tick: each player's changed synched data and syncable attributes, and the owner's effects. */
     private void sendToClient() {
         for (class_3222 player : players.values()) {
             net.minecraft.class_1657 copy = player == player() ? client.field_1724 : client.field_1687.method_73285(player.method_5667());
             if (copy != null) player.method_5841().hostSendDirtyTo(copy.method_5841(), registries);
+            // a changed attribute goes whole (base and modifiers) to the copy that has it
+            for (net.minecraft.class_1324 changed : player.method_6127().hostTakeToSync()) {
+                net.minecraft.class_1324 instance = copy == null ? null : copy.method_6127().method_45329(changed.hostAttribute());
+                if (instance != null) instance.hostSetFrom(changed);
+            }
         }
         player().hostActiveEffects().forEach(effect -> client.field_1724.method_6092(new net.minecraft.class_1293(effect)));
         client.field_1724.hostSetGameType(player().hostGameType());
@@ -425,7 +435,9 @@ public final class World {
 
     /** The client draws a frame: the texts of the HUD and screen, what the renderers handed in, and the block outline. */
     private void drawFrame(class_3222 player) {
-        frame.gui().forEach(text -> out.println("Drawn: " + text));
+        class_332 gui = frame.gui(mouseX, mouseY);
+        gui.hostTexts.forEach(text -> out.println("Drawn: " + text));
+        gui.hostTooltip.forEach(line -> out.println("Tooltip: " + line));
         List<class_1297> entities = new ArrayList<>(client.field_1687.hostEntities());
         level.hostEntities().stream().filter(e -> !(e instanceof class_3222)).forEach(entities::add);
         net.minecraft.class_11659.Recorder drawn = frame.world(entities, level.hostBlockEntities(), player.method_6047());
@@ -514,13 +526,18 @@ public final class World {
         throw new IllegalArgumentException("no widget labelled " + label);
     }
 
-    /** Clicks the open screen at this point, counted from the top left corner of its image (for a container screen). */
+    /**
+     * Moves the mouse to this point of the open screen, counted from the top left corner of its image (for a
+     * container screen), and clicks there; the frames draw the screen with the mouse where it was left.
+     */
     private void mouse(int x, int y) {
         class_437 screen = screen();
         if (screen instanceof net.minecraft.class_465<?> container) {
             x += container.hostLeft();
             y += container.hostTop();
         }
+        mouseX = x;
+        mouseY = y;
         class_11909 event = new class_11909(x, y, new class_11910(0, 0));
         screen.method_25402(event, false);
         screen.method_25406(event);
