@@ -413,7 +413,7 @@ public final class World {
             level.method_18765(() -> true);
             sendToClient();
             if (mining != null) client.field_1761.method_2902(mining, class_2350.field_11036);
-            client.field_1687.hostAnimateTick(client.field_1724.method_24515());
+            client.field_1687.hostAnimateTick(player().method_24515());
             client.field_1687.particleEngine().tick();
         }
     }
