@@ -32,7 +32,7 @@ class ItemsTest {
         game.act("give weldezo:warp_wand", "select 1", "tp 10 5 10", "use", "tp 10 5 10", "tick 19", "use");
         assertTrue(game.act("entities").contains("minecraft:player Player at 10.0 5.0 10.0"));
         game.act("tick", "use");
-        assertTrue(game.act("entities").contains("minecraft:player Player at 0.0 0.0 0.0"));
+        assertTrue(game.act("entities").contains("minecraft:player Player at 0.5 0.0 0.5"));
 
         // true mix is drunk for its effect and brings a salmon
         game.act("tp 0.5 1 0.5", "give weldezo:true_mix", "select 2", "use");

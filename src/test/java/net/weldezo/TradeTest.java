@@ -71,6 +71,18 @@ class TradeTest {
     }
 
     @Test
+    void addingOntoOrTakingBackAnOfferClearsBothConfirmations() {
+        Game game = trading();
+        TradeMenu trade = (TradeMenu) menu(game, "Player");
+        game.act("give weldezo:apricot", "click 72 1", "click 0", "button 0", "as Bob button 0", "tick 50");
+        game.act("click 72", "click 0");
+        assertTrue(!trade.selfConfirm() && !trade.otherConfirm());
+        game.act("button 0", "as Bob button 0", "tick 50", "click 0");
+        assertTrue(!trade.selfConfirm() && !trade.otherConfirm());
+        assertEquals(100, trade.tradeTime());
+    }
+
+    @Test
     void soulboundItemsCannotBeOffered() {
         Game game = trading();
         game.act("give weldezo:rake", "click 71", "click 0");

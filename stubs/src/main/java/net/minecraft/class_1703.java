@@ -274,7 +274,7 @@ public abstract class class_1703 {
         } else if (slot.method_7674(player)) {
             if (carried.method_7960()) {
                 int amount = button == 0 ? inSlot.method_7947() : (inSlot.method_7947() + 1) / 2;
-                class_1799 taken = slot.method_7671(amount);
+                class_1799 taken = tryRemove(slot, amount);
                 carried = taken;
                 slot.method_7667(player, taken);
             } else if (slot.method_7680(carried)) {
@@ -284,7 +284,7 @@ public abstract class class_1703 {
                     if (amount > 0) {
                         inSlot.method_7939(inSlot.method_7947() + amount);
                         carried.method_7934(amount);
-                        slot.method_7668();
+                        slot.method_53512(inSlot);
                     }
                 } else if (carried.method_7947() <= slot.method_7676(carried)) {
                     class_1799 old = inSlot;
@@ -294,7 +294,7 @@ public abstract class class_1703 {
             } else if (class_1799.method_31577(inSlot, carried)) {
                 int amount = Math.min(inSlot.method_7947(), carried.method_7914() - carried.method_7947());
                 if (amount > 0) {
-                    class_1799 taken = slot.method_7671(amount);
+                    class_1799 taken = tryRemove(slot, amount);
                     carried.method_7939(carried.method_7947() + taken.method_7947());
                     slot.method_7667(player, taken);
                 }
@@ -303,6 +303,13 @@ public abstract class class_1703 {
         if (carried.method_7960()) {
             carried = class_1799.field_8037;
         }
+    }
+
+    /** Takes from the slot; a slot left empty goes through its set, as a player's click does in the game. */
+    private static class_1799 tryRemove(class_1735 slot, int amount) {
+        class_1799 taken = slot.method_7671(amount);
+        if (slot.method_7677().method_7960()) slot.method_48931(class_1799.field_8037, taken);
+        return taken;
     }
 
     private void clickSwap(int slotId, int button, class_1657 player) {

@@ -46,12 +46,14 @@ public class class_243 implements class_2374 {
         return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
     }
 
+    /** Bottom centre of the block. */
     public static class_243 method_24955(class_2382 pos) {
-        return new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260());
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
     }
 
+    /** Lower corner of the block. */
     public static class_243 method_24954(class_2382 pos) {
-        return new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        return new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260());
     }
 
     /** Lower corner of the block plus the given offsets. */
