@@ -15,6 +15,7 @@ import net.minecraft.class_481;
 import net.minecraft.class_7923;
 import net.weldezo.client.screen.StatsViewerScreen;
 import net.weldezo.client.screen.widget.IconTooltipWidget;
+import net.weldezo.crafting.BeecraftingRecipes;
 import net.weldezo.enchantment.ModEnchantments;
 import net.weldezo.entity.BeeType;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
@@ -22,6 +23,7 @@ import net.weldezo.item.JellyBias;
 import net.weldezo.item.RuneEntry;
 import net.weldezo.item.RuneType;
 import net.weldezo.item.component.ModComponents;
+import net.weldezo.menu.BeecraftingMenu;
 import net.weldezo.menu.BeecraftingRecipeBookMenu;
 import net.weldezo.menu.DisplacedSlot;
 import net.weldezo.mixingainsboro.ModPlayer;
@@ -231,6 +233,16 @@ class MenusTest {
         assertEquals(1, slot(game, 5).method_7947());
         assertTrue(slot(game, 0).method_7960());
         assertEquals(2, game.world().player().field_7512.method_34255().method_7947());
+    }
+
+    @Test
+    void beecraftingPicksTheRecipeAskingMoreOfTheSameIngredient() {
+        Game game = new Game();
+        game.act("setblock 1 1 1 weldezo:beecrafting_table", "/modifyrecipes 1 1 1 add weldezo:rake", "/modifyrecipes 1 1 1 add weldezo:magnet",
+                "give weldezo:condensed_fifty_honey 13", "useon 1 1 1", "click 37", "click 5");
+        assertEquals("weldezo:magnet", id(slot(game, 0)));
+        // whichever of the two the table tries first
+        assertTrue(BeecraftingMenu.isBetterMatch(BeecraftingRecipes.MAGNET, BeecraftingRecipes.RAKE));
     }
 
     // M8

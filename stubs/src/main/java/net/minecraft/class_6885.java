@@ -18,9 +18,13 @@ public interface class_6885<T> extends Iterable<class_6880<T>> {
     @Override default Iterator<class_6880<T>> iterator() { return contents().iterator(); }
 
     @SafeVarargs
-    static <T> class_6885<T> method_40246(class_6880<T>... holders) { List<class_6880<T>> l = List.of(holders); return () -> l; }
+    static <T> class_6885<T> method_40246(class_6880<T>... holders) { return new Direct<>(List.of(holders)); }
 
-    static <T> class_6885<T> method_40242(List<? extends class_6880<T>> holders) { List<class_6880<T>> l = List.copyOf(holders); return () -> l; }
+    static <T> class_6885<T> method_40242(List<? extends class_6880<T>> holders) { return new Direct<>(List.copyOf(holders)); }
+
+    /** Holders listed directly: equal when their holders are. */
+    record Direct<T>(List<class_6880<T>> contents) implements class_6885<T> {
+    }
 
     /** The holders in one tag; bound by the registry that owns the tag. */
     class class_6888<T> implements class_6885<T> {
