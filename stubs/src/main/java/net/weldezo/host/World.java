@@ -131,6 +131,7 @@ public final class World {
         this.client = new class_310();
         class_638 clientLevel = new class_638(levelData, overworld, registries, class_6880.method_40223(new class_2874()));
         class_746 localPlayer = new class_746(client, clientLevel, owner.method_5667(), OWNER);
+        localPlayer.hostSetId(owner.method_5628()); // the login tells the client its player's entity id
         client.hostJoin(clientLevel, localPlayer, new class_634(client));
         clientLevel.method_8649(localPlayer);
         client.method_1562().hostAddPlayer(new net.minecraft.class_640(new com.mojang.authlib.GameProfile(owner.method_5667(), OWNER)));
