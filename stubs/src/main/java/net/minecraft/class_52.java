@@ -7,7 +7,6 @@ import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.List;
-import java.util.Optional;
 
 public class class_52 {
     public static final class_52 field_948 = new class_52(List.of());
@@ -50,22 +49,17 @@ public class class_52 {
         return out;
     }
 
-    /** An entry: an item (minecraft:item) or nothing (minecraft:empty), with its weight and the set_count functions on the stack. */
-    record Entry(Optional<class_2960> name, int weight, List<SetCount> functions) {
+    /** An entry: an item (minecraft:item), with its weight and the set_count functions on the stack. */
+    record Entry(class_2960 name, int weight, List<SetCount> functions) {
         static final class_2960 ITEM = class_2960.method_60656("item");
-        static final class_2960 EMPTY = class_2960.method_60656("empty");
         static final MapCodec<Entry> ITEM_CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
-                class_2960.field_25139.fieldOf("name").forGetter(entry -> entry.name.orElseThrow()),
+                class_2960.field_25139.fieldOf("name").forGetter(Entry::name),
                 Codec.INT.optionalFieldOf("weight", 1).forGetter(Entry::weight),
                 SetCount.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(Entry::functions)
-        ).apply(instance, (name, weight, functions) -> new Entry(Optional.of(name), weight, functions)));
-        static final MapCodec<Entry> EMPTY_CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
-                Codec.INT.optionalFieldOf("weight", 1).forGetter(Entry::weight),
-                SetCount.CODEC.listOf().optionalFieldOf("functions", List.of()).forGetter(Entry::functions)
-        ).apply(instance, (weight, functions) -> new Entry(Optional.empty(), weight, functions)));
+        ).apply(instance, Entry::new));
         static final Codec<Entry> CODEC = class_2960.field_25139
-                .validate(type -> type.equals(ITEM) || type.equals(EMPTY) ? DataResult.success(type) : DataResult.error(() -> "Unknown loot entry type " + type))
-                .dispatch(entry -> entry.name.isPresent() ? ITEM : EMPTY, type -> type.equals(ITEM) ? ITEM_CODEC : EMPTY_CODEC);
+                .validate(type -> type.equals(ITEM) ? DataResult.success(type) : DataResult.error(() -> "Unknown loot entry type " + type))
+                .dispatch(entry -> ITEM, type -> ITEM_CODEC);
 
         /** The stack's count after its functions, from 1. */
         int count(class_5819 random) {
@@ -102,7 +96,7 @@ public class class_52 {
                 for (Entry entry : entries) {
                     pick -= entry.weight;
                     if (pick < 0) {
-                        class_1792 item = entry.name.map(class_7923.field_41178::method_63535).orElse(null);
+                        class_1792 item = class_7923.field_41178.method_63535(entry.name);
                         int count = entry.count(random);
                         if (item != null && count > 0) out.add(new class_1799(item, count));
                         break;

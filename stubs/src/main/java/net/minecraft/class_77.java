@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 public final class class_77 {
     private final class_1792 item;
@@ -32,6 +31,6 @@ public final class class_77 {
     class_52.Entry build() {
         class_2960 id = class_7923.field_41178.method_10221(item);
         if (id == null) throw new IllegalStateException("Loot entry of an unregistered item " + item);
-        return new class_52.Entry(Optional.of(id), weight, functions.stream().map(f -> new class_52.SetCount(f.hostCount(), false)).toList());
+        return new class_52.Entry(id, weight, functions.stream().map(f -> new class_52.SetCount(f.hostCount(), false)).toList());
     }
 }
