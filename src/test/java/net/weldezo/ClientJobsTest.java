@@ -40,7 +40,11 @@ class ClientJobsTest {
     void effectLevelsAreNamedUpTo100() {
         Game game = new Game();
         game.world().player().method_6092(new class_1293(ModMobEffects.EXPLOSIVE, 200, 49));
+        game.world().player().method_6092(new class_1293(ModMobEffects.BOMB_STACK, 20, 14));
         assertTrue(game.act("tick", "screen inventory", "frame").contains("Drawn: Explosive L\n"));
+        // an effect that ended on the server is no longer drawn; the running one still is
+        String out = game.act("tick 30", "frame");
+        assertTrue(out.contains("Drawn: Explosive L\n") && !out.contains("Bomb Stack"), out);
     }
 
     @Test

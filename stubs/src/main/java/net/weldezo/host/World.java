@@ -419,7 +419,7 @@ public final class World {
         }
     }
 
-    /** What the server sends the client after a tick: each player's changed synched data and syncable attributes, and the owner's effects. */
+    /** What the server sends the client after a tick: each player's changed synched data and syncable attributes, and the owner's effects (an ended one is removed). */
     private void sendToClient() {
         for (class_3222 player : players.values()) {
             net.minecraft.class_1657 copy = player == player() ? client.field_1724 : client.field_1687.method_73285(player.method_5667());
@@ -430,6 +430,9 @@ public final class World {
                 if (instance != null) instance.hostSetFrom(changed);
             }
         }
+        // an effect the server player no longer has is removed from the client's player
+        client.field_1724.hostActiveEffects().stream().map(net.minecraft.class_1293::method_5579)
+                .filter(effect -> !player().method_6059(effect)).toList().forEach(client.field_1724::method_6016);
         player().hostActiveEffects().forEach(effect -> client.field_1724.method_6092(new net.minecraft.class_1293(effect)));
         client.field_1724.hostSetGameType(player().hostGameType());
     }
