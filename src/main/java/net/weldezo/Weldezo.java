@@ -101,7 +101,7 @@ public class Weldezo implements ModInitializer {
      */
     private static void condenseAmount(long amount, class_3222 player) {
         if (amount < 0) {
-            liquifyAmount(-amount, player);
+            liquifyAmount(amount == Long.MIN_VALUE ? Long.MAX_VALUE : -amount, player);
             return;
         }
         if (amount == 0) {
@@ -173,9 +173,20 @@ public class Weldezo implements ModInitializer {
         // A request above the held total is capped at that total.
         long toLiquify = Math.min(amount, inventoryTotal);
         long remainder = inventoryTotal - toLiquify;
+        // When the returned stacks would not fit, everything is liquified instead.
+        int freeSlots = 0;
+        for (class_1799 itemStack : inventory.method_67533()) {
+            if (itemStack.method_7960()) {
+                freeSlots++;
+            }
+        }
+        if (countRequiredSlots(remainder) > freeSlots) {
+            toLiquify = inventoryTotal;
+            remainder = 0;
+        }
         ModPlayer modPlayer = (ModPlayer) player;
-        modPlayer.weldezo$setHoney(modPlayer.weldezo$getHoney() + toLiquify);
-        addCondensedItems(remainder, inventory);
+        long placed = addCondensedItems(remainder, inventory);
+        modPlayer.weldezo$setHoney(modPlayer.weldezo$getHoney() + toLiquify + (remainder - placed));
     }
 
     /**

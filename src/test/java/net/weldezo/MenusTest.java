@@ -64,6 +64,9 @@ class MenusTest {
         assertEquals(6, honey(game));
         assertEquals("Slot 0: 2 weldezo:condensed_fifty_thousand_honey\nSlot 1: 23 weldezo:condensed_one_thousand_honey\n"
                 + "Slot 2: 9 weldezo:condensed_fifty_honey\n", game.act("inv"));
+        // 1,025 is no multiple of 50: the 25 that no stack can take back stays as honey.
+        game.act("close", "useon 1 1 1", "tab", "type 1025", "press Liquify");
+        assertEquals(1056, honey(game));
         game.act("press Liquify All");
         assertEquals(123456, honey(game));
     }
