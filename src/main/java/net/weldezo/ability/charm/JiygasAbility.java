@@ -205,6 +205,17 @@ public class JiygasAbility extends WeldezoAbility {
 					}
 				}
 			}
+			// Visited positions the walk could not reach are reset directly.
+			for (var pos : this.visited) {
+				var state = level.method_8320(pos);
+				if (state.method_26204() instanceof PollenBlock) {
+					var modifier = state.method_11654(PollenBlock.MODIFIER);
+					if (modifier != PollenModifier.NONE && modifier != PollenModifier.BLOSSOMING) {
+						level.method_8652(pos, state.method_11657(PollenBlock.MODIFIER, PollenModifier.NONE), 2);
+					}
+				}
+			}
+			this.visited.clear();
 		}
 	}
 	
