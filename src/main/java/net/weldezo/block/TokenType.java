@@ -737,7 +737,7 @@ public enum TokenType implements class_3542 {
             class_5819 random = level.method_8409();
             // Each pass picks a random column within radius on x and z, both ends inclusive, at
             // pos's height.
-            for (int i = 0; i <= count; i++) {
+            for (int i = 0; i < count; i++) {
                 cursor.method_25504(pos, random.method_39332(-radius, radius), 0, random.method_39332(-radius, radius));
                 class_2680 cursorState = level.method_8320(cursor);
                 boolean spawn = false;
