@@ -158,9 +158,10 @@ public class SeedlingBlock extends class_2237 {
 
                 var soundPacket = new class_2767(class_7923.field_41172.method_47983(class_3417.field_15188), class_3419.field_15248, player.method_23317(), player.method_23318(), player.method_23321(), 1.0F, 1.0F, level.field_9229.method_43055());
                 serverPlayer.field_13987.method_14364(soundPacket);
+                return level.method_8320(pos);
             }
 
-            // Reached whenever no child seedling was placed.
+            // Reached whenever no spread was attempted.
             var soundPacket = new class_2767(class_7923.field_41172.method_47983(class_3417.field_15188), class_3419.field_15248, player.method_23317(), player.method_23318(), player.method_23321(), 1.0F, 1.0F, level.field_9229.method_43055());
             serverPlayer.field_13987.method_14364(soundPacket);
         }
