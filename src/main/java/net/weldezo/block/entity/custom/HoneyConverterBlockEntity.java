@@ -245,6 +245,7 @@ public class HoneyConverterBlockEntity extends class_2586 {
                     } else
                         storeMole(playerReference, moleType);
                     iterator.remove();
+                    method_5431();
                 }
             }
         } else {
