@@ -38,7 +38,11 @@ public class ConfigInt extends ConfigValue {
             return false;
         }
 
-        this.value = Integer.parseInt(repr);
+        try {
+            this.value = Integer.parseInt(repr);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return true;
     }
 
