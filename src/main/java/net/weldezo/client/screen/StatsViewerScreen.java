@@ -394,7 +394,7 @@ public class StatsViewerScreen extends class_437 {
 
         this.method_37063(
             new IconTooltipWidget(
-                this.leftPos + 182,
+                this.leftPos + 184,
                 this.topPos + 65,
                 16,
                 16,
