@@ -60,10 +60,10 @@ public class IconTooltipWidget extends class_339 {
     protected void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
         guiGraphics.method_25290(class_10799.field_56883, textureLocation, this.method_46426(),
                 this.method_46427(), sourceX, sourceY, field_22758, field_22759, textureWidth, textureHeight);
-        // Both bounds are inclusive, so the hover area is width + 1 pixels wide. For example, x 10
-        // with width 16 covers 10 through 26.
-        if (mouseX >= this.method_46426() && mouseX <= this.method_46426() + this.field_22758 &&
-                mouseY >= this.method_46427() && mouseY <= this.method_46427() + this.field_22759) {
+        // The upper bounds are exclusive, so the hover area is exactly width pixels wide. For example, x 10
+        // with width 16 covers 10 through 25.
+        if (mouseX >= this.method_46426() && mouseX < this.method_46426() + this.field_22758 &&
+                mouseY >= this.method_46427() && mouseY < this.method_46427() + this.field_22759) {
             guiGraphics.method_64038(minecraft.field_1772,
                     ImmutableList.<class_2561>builderWithExpectedSize(description.size() + 1).add(text.get())
                             .addAll(description).build(), Optional.empty(), mouseX, mouseY);
