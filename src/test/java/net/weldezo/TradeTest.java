@@ -104,6 +104,14 @@ class TradeTest {
     }
 
     @Test
+    void onlyTheLatestRequestOfASenderCanBeAccepted() {
+        Game game = new Game();
+        game.act("join Bob", "join Cal", "/trade Bob", "/trade Cal");
+        assertEquals("[Bob] [error] You have no trade request to accept\n", game.act("as Bob /trade accept"));
+        assertEquals("[Cal] Opened TradeMenu: Trade with Player\nOpened TradeScreen: Trade with Cal\n", game.act("as Cal /trade accept"));
+    }
+
+    @Test
     void aRequestExpiresAfterAMinute() {
         Game game = new Game();
         game.act("join Bob", "/trade Bob");

@@ -82,6 +82,11 @@ public class TradeCommand {
 			source.method_9213(class_2561.method_43470("That player is no longer here"));
 			return 0;
 		}
+		PendingTrade senderTrade = ((ModPlayer) sender).weldezo$getSentTrade();
+		if (senderTrade == null || !senderTrade.receiver.equals(receiver.method_5667())) {
+			source.method_9213(class_2561.method_43470("You have no trade request to accept"));
+			return 0;
+		}
 		((ModPlayer) sender).weldezo$setSentTrade(null);
 
 		TradeData tradeData = new TradeData(sender, receiver);
