@@ -81,11 +81,11 @@ public class ModMobEffects {
       .method_5566(ModAttributes.HONEY_FROM_SLIME, Weldezo.id("effect.quantamethasizing_slime"), .5, class_1322.class_1323.field_6331)
   );
   /**
-   * This is the only id here built by class_2960.method_60656 instead of Weldezo.id. It is also
+   * Its speed modifier has its own id, built by Weldezo.id like the rest. It is also
    * one of only two modifiers on a class_5134 attribute; TRUE_MIX_NEO has the other.
    */
   public static final class_6880<class_1291> OOZED = register("oozed", new class_1291(class_4081.field_18271, 0xFFCD42)
-      .method_5566(class_5134.field_23719, class_2960.method_60656("effect.slowness"), -0.05, class_1322.class_1323.field_6331)
+      .method_5566(class_5134.field_23719, Weldezo.id("effect.oozed_slowness"), -0.05, class_1322.class_1323.field_6331)
       .method_5566(ModAttributes.HONEY_FROM_SLIME, Weldezo.id("effect.oozed"), .35, class_1322.class_1323.field_6331)
   );
   public static final class_6880<class_1291> POLLEN_HOUR = register("pollen_hour", new class_1291(class_4081.field_18271, 0xFFCD42)
