@@ -99,7 +99,10 @@ public enum RuneType implements class_3542 {
      * Saved data stores the lowercase id. Renaming an id breaks existing data, while reordering
      * constants does not.
      */
-    public static final Codec<RuneType> CODEC = Codec.STRING.flatXmap(s -> DataResult.success(RuneType.BY_NAME.get(s)), type -> DataResult.success(type.name));
+    public static final Codec<RuneType> CODEC = Codec.STRING.flatXmap(s -> {
+        RuneType type = RuneType.BY_NAME.get(s);
+        return type != null ? DataResult.success(type) : DataResult.<RuneType>error(() -> "Unknown rune type: " + s);
+    }, type -> DataResult.success(type.name));
 
     // Encodes the rune by its ordinal as a plain int
     public static final class_9139<class_2540, RuneType> STREAM_CODEC = new class_9139<>() {
