@@ -188,11 +188,10 @@ public class BlenderMenu extends class_1703 {
 						}
 					}
 				} else {
-					// Without a predicate, the count of an arbitrary variant is used. That equals
-					// the item's total only when the item has a single variant.
+					// Without a predicate, the counts of all variants of the item are summed.
 					OptionalInt optional = specificMap.values().intStream().findAny();
 					if (optional.isEmpty()) continue nextRecipe;
-					count = optional.getAsInt();
+					count = specificMap.values().intStream().sum();
 				}
 				// Counts above the requirement still match.
 				if (count < requiredCount) continue nextRecipe;
