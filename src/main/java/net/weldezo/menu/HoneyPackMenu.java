@@ -86,10 +86,10 @@ public class HoneyPackMenu extends class_1703 {
 		if (slot != null && slot.method_7681()) {
 			class_1799 itemStack2 = slot.method_7677();
 			itemStack = itemStack2.method_7972();
-			// Pack stacks move to menu indices 13 to 44, and anything else tries pack slots 0 to
+			// Pack stacks move to menu indices 13 to 48, and anything else tries pack slots 0 to
 			// 12.
 			if (slotIndex < 13) {
-				if (!this.method_7616(itemStack2, 13, 45, true)) {
+				if (!this.method_7616(itemStack2, 13, 49, true)) {
 					return class_1799.field_8037;
 				}
 			} else if (!this.method_7616(itemStack2, 0, 13, false)) {
