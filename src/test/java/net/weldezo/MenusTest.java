@@ -213,6 +213,11 @@ class MenusTest {
         assertTrue(slot(game, 0).method_58657().method_57539().isEmpty(), "disenchanted");
         assertEquals(new RuneEntry(RuneType.TRIGGERING, 1),
                 slot(game, 1).method_58694(ModComponents.RUNE_ENTRY));
+        // With the rune still in the remainder slot, a second disenchant waits.
+        game.act("click 0 0 shift", "select 8", "enchant weldezo:triggering 2", "click 39 0 shift", "mouse 40 42");
+        assertEquals(new RuneEntry(RuneType.TRIGGERING, 1),
+                slot(game, 1).method_58694(ModComponents.RUNE_ENTRY));
+        assertEquals(1, slot(game, 2).method_58657().method_57539().size());
     }
 
     @Test

@@ -94,6 +94,9 @@ public class RuneTableMenu extends class_1703 {
                 // Any bottom item other than RUNE, including an empty slot, selects disenchanting;
                 // that bottom item is left where it is.
                 if (!rune.method_31574(ModItems.RUNE)) {
+                    if (!this.remainderSlots.method_5442()) {
+                        return true;
+                    }
                     // disenchant
                     this.craftSlots.method_5447(0, class_1799.field_8037);
 
@@ -223,7 +226,8 @@ public class RuneTableMenu extends class_1703 {
             }
             slot.method_7667(player, itemStack2);
             if (i == 0) {
-                player.method_7328(itemStack2, false);
+                player.method_7328(itemStack2.method_7972(), false);
+                slot.method_53512(class_1799.field_8037);
             }
         }
         return itemStack;
