@@ -80,6 +80,10 @@ class TradeTest {
         game.act("button 0", "as Bob button 0", "tick 50", "click 0");
         assertTrue(!trade.selfConfirm() && !trade.otherConfirm());
         assertEquals(100, trade.tradeTime());
+        // Taking half of the offer back clears them too.
+        game.act("click 0", "button 0", "as Bob button 0", "tick 50", "click 0 1");
+        assertTrue(!trade.selfConfirm() && !trade.otherConfirm());
+        assertEquals(100, trade.tradeTime());
     }
 
     @Test

@@ -98,6 +98,14 @@ public class TradeMenu extends class_1703 {
                         TradeMenu.this.resetTradeTimer();
                     }
 
+                    @Override
+                    public void method_7668() {
+                        super.method_7668();
+                        // Taking or shift-moving items out of the offer also marks the slot
+                        // changed, which clears both confirmations the same way.
+                        TradeMenu.this.resetTradeTimer();
+                    }
+
                     public boolean method_7680(class_1799 itemStack) {
                         // Items tagged SOULBOUND cannot be offered.
                         return !itemStack.method_31573(ModItemTags.SOULBOUND);
