@@ -168,7 +168,9 @@ public abstract class InventoryMixin implements ModInventory {
 	)
 	private void inject_removeItemNoUpdate(int slot, CallbackInfoReturnable<class_1799> cir) {
 		ParaphernaliaSlot s = PARAPHERNALIA_SLOT_MAPPING.get(slot);
-		cir.setReturnValue(s != null ? paraphernalia.set(s, class_1799.field_8037) : class_1799.field_8037);
+		if (s != null) {
+			cir.setReturnValue(paraphernalia.set(s, class_1799.field_8037));
+		}
 	}
 
 	@Inject(
