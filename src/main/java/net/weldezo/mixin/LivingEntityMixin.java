@@ -53,7 +53,7 @@ public abstract class LivingEntityMixin extends class_1297 {
                 if (cur.method_7947() != 0) {
                     // A single item that matches the main-hand stack and fits under the max count
                     // is merged into the hand by raising its count by one.
-                    if (cur.equals(itemEntity.method_6983()) && cur.method_7947() < cur.method_7914() && itemEntity.method_6983().method_7947() == 1) {
+                    if (class_1799.method_31577(cur, itemEntity.method_6983()) && cur.method_7947() < cur.method_7914() && itemEntity.method_6983().method_7947() == 1) {
                         cur.method_7939(cur.method_7947() + 1);
                         this.method_6122(class_1268.field_5808, cur);
                     } else if (!playerEntity.method_31548().method_7394(itemEntity.method_6983())) {
