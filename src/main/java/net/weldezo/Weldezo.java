@@ -17,7 +17,7 @@ import net.weldezo.item.ModItems;
 import net.weldezo.item.component.ModComponents;
 import net.weldezo.menu.HoneyAtmMenu;
 import net.weldezo.menu.ModMenuType;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.networking.ModPackets;
 import net.weldezo.particle.ModParticles;
 import net.weldezo.sound.ModSounds;

@@ -19,7 +19,7 @@ import net.weldezo.block.RedstoneType;
 import net.weldezo.block.entity.custom.TokenBlockEntity;
 import net.weldezo.effect.ModMobEffects;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.particle.ModParticles;
 import net.weldezo.particle.type.BoomParticleOptions;
 import net.weldezo.particle.type.RepeaterParticleOptions;

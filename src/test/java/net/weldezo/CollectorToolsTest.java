@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import net.minecraft.class_1294;
 import net.weldezo.effect.ModMobEffects;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import org.junit.jupiter.api.Test;
 
 /**

@@ -7,7 +7,7 @@ import net.minecraft.class_1799;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.WandSkin;
 import net.weldezo.item.component.ModComponents;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import org.junit.jupiter.api.Test;
 
 /** The mod's commands typed in chat by the op player (and a second player where it takes two). */

@@ -25,7 +25,7 @@ import net.weldezo.damagetype.ModDamageTypes;
 import net.weldezo.enchantment.ModEnchantments;
 import net.weldezo.host.Host;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModDamageSources;
+import net.weldezo.mixininterface.ModDamageSources;
 import net.weldezo.tag.ModBlockTags;
 import net.weldezo.tag.ModItemTags;
 import org.junit.jupiter.api.Test;

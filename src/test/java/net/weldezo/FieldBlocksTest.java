@@ -11,7 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.weldezo.block.PollenModifier;
 import net.weldezo.block.custom.PollenBlock;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import org.junit.jupiter.api.Test;
 
 class FieldBlocksTest {

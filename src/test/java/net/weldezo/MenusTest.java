@@ -26,7 +26,7 @@ import net.weldezo.item.component.ModComponents;
 import net.weldezo.menu.BeecraftingMenu;
 import net.weldezo.menu.BeecraftingRecipeBookMenu;
 import net.weldezo.menu.DisplacedSlot;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import org.junit.jupiter.api.Test;
 
 class MenusTest {

@@ -133,10 +133,10 @@ class PollenFieldTest {
     void redPollenNeverConvertsAndPinkConvertsToHoneyUnderInstantConversion() {
         Game game = new Game();
         game.act("attribute weldezo:instant_convert_chance 1", "setblock 0 0 0 weldezo:pollen_single[type=red]", "break 0 0 0", "tick 20");
-        assertEquals(0L, ((net.weldezo.mixingainsboro.ModPlayer) game.world().player()).weldezo$getHoney());
+        assertEquals(0L, ((net.weldezo.mixininterface.ModPlayer) game.world().player()).weldezo$getHoney());
         assertTrue(game.act("inv").contains("weldezo:pollen"));
         game.act("setblock 0 0 0 weldezo:pollen_single[type=pink]", "break 0 0 0");
-        assertEquals(2L, ((net.weldezo.mixingainsboro.ModPlayer) game.world().player()).weldezo$getHoney());
+        assertEquals(2L, ((net.weldezo.mixininterface.ModPlayer) game.world().player()).weldezo$getHoney());
     }
 
     @Test

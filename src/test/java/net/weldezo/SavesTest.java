@@ -20,8 +20,8 @@ import net.minecraft.class_7923;
 import net.weldezo.entity.custom.WeldezoBee;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModLevelData;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModLevelData;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.MoleType;
 import org.junit.jupiter.api.Test;
 

@@ -20,7 +20,7 @@ import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.component.ModComponents;
 import net.weldezo.item.custom.CollectorItem;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.particle.ModParticles;
 import net.weldezo.particle.type.BoomParticleOptions;
 import net.weldezo.particle.type.RepeaterParticleOptions;

@@ -51,7 +51,7 @@ import net.weldezo.client.screen.StatsViewerScreen;
 import net.weldezo.client.screen.TradeScreen;
 import net.weldezo.entity.ModEntities;
 import net.weldezo.menu.ModMenuType;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.networking.ModPackets;
 import net.weldezo.particle.ModParticles;
 import net.fabricmc.api.ClientModInitializer;

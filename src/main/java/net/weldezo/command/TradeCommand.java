@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import net.weldezo.menu.TradeData;
 import net.weldezo.menu.TradeMenu;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_2168;

@@ -6,7 +6,7 @@ import net.weldezo.effect.custom.BombChainEffect;
 import net.weldezo.effect.custom.HyphaeJamMobEffect;
 import net.weldezo.effect.custom.RiftPhasingEffect;
 import net.weldezo.effect.custom.UniformMobEffect;
-import net.weldezo.mixingainsboro.ModMobEffect;
+import net.weldezo.mixininterface.ModMobEffect;
 import net.minecraft.class_1291;
 import net.minecraft.class_1322;
 import net.minecraft.class_2378;

@@ -37,7 +37,7 @@ import net.weldezo.item.custom.SproutItem;
 import net.weldezo.item.custom.TalismanItem;
 import net.weldezo.item.custom.TrueMixItem;
 import net.weldezo.item.custom.WarpWandItem;
-import net.weldezo.mixingainsboro.ModItemAttributeEntry;
+import net.weldezo.mixininterface.ModItemAttributeEntry;
 import net.weldezo.util.ItemUtils;
 import net.weldezo.util.MoleType;
 import net.minecraft.class_1304;

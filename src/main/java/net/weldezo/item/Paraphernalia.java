@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.component.ModComponents;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_10191;
 import net.minecraft.class_10394;
 import net.minecraft.class_1268;

@@ -1,7 +1,7 @@
 package net.weldezo.menu;
 
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_1263;
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;

@@ -8,7 +8,7 @@ import net.weldezo.entity.BeeType;
 import net.weldezo.item.JellyBias;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.component.ModComponents;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_1263;
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;

@@ -4,7 +4,7 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 
 import java.util.List;
 
-import net.weldezo.mixingainsboro.ModAttributeMap;
+import net.weldezo.mixininterface.ModAttributeMap;
 import net.weldezo.util.TrackedInventoryItemAttributeModifier;
 import net.minecraft.class_2960;
 import net.minecraft.class_5131;

@@ -1,7 +1,7 @@
 package net.weldezo.mixin;
 
 import net.weldezo.damagetype.ModDamageTypes;
-import net.weldezo.mixingainsboro.ModDamageSources;
+import net.weldezo.mixininterface.ModDamageSources;
 import net.minecraft.class_1282;
 import net.minecraft.class_5321;
 import net.minecraft.class_5455;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.weldezo.ability.WeldezoAbility;
-import net.weldezo.mixingainsboro.ModLevelData;
+import net.weldezo.mixininterface.ModLevelData;
 import net.weldezo.util.MoleType;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;

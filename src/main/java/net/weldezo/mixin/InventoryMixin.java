@@ -12,8 +12,8 @@ import java.util.Map;
 
 import net.weldezo.entity.EntityParaphernalia;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
-import net.weldezo.mixingainsboro.ModInventory;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModInventory;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.tag.ModItemTags;
 import net.minecraft.class_10630;
 import net.minecraft.class_1304;

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlotGroup;
-import net.weldezo.mixingainsboro.ModItemAttributeEntry;
+import net.weldezo.mixininterface.ModItemAttributeEntry;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_5699;

@@ -8,8 +8,8 @@ import java.util.function.BiConsumer;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.entity.equipment.ParaphernaliaSlotGroup;
-import net.weldezo.mixingainsboro.ModItemAttributeEntry;
-import net.weldezo.mixingainsboro.ModItemAttributes;
+import net.weldezo.mixininterface.ModItemAttributeEntry;
+import net.weldezo.mixininterface.ModItemAttributes;
 import net.minecraft.class_1304;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;

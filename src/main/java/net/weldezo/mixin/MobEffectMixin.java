@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import net.weldezo.mixingainsboro.ModMobEffect;
+import net.weldezo.mixininterface.ModMobEffect;
 import net.weldezo.util.EffectAttributeTemplate;
 import net.minecraft.class_1291;
 import net.minecraft.class_1320;

@@ -2,7 +2,7 @@ package net.weldezo.mixin;
 
 import java.util.Map;
 
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_1796;
 import net.minecraft.class_2535;
 import net.minecraft.class_266;

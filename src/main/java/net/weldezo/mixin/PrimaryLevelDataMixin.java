@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.weldezo.ability.WeldezoAbility;
-import net.weldezo.mixingainsboro.ModLevelData;
+import net.weldezo.mixininterface.ModLevelData;
 import net.weldezo.util.ModCodecs;
 import net.weldezo.util.MoleType;
 import net.minecraft.class_1937;

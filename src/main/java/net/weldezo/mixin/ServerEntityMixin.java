@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.networking.payload.SetParaphernaliaPayload;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;

@@ -4,7 +4,7 @@ import com.mojang.serialization.MapCodec;
 
 import net.weldezo.entity.BeeType;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;

@@ -8,7 +8,7 @@ import java.util.Set;
 import net.weldezo.block.entity.custom.DenseSlimeBlockEntity;
 import net.weldezo.entity.custom.Sprout;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.MathUtils;
 import net.minecraft.class_10583;
 import net.minecraft.class_1657;

@@ -8,7 +8,7 @@ import net.weldezo.block.entity.ModBlockEntities;
 import net.weldezo.block.entity.custom.HoneyConverterBlockEntity;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.component.ModComponents;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.HoneyUtils;
 import net.weldezo.util.MoleType;
 import net.minecraft.class_10583;

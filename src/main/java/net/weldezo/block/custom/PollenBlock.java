@@ -14,7 +14,7 @@ import net.weldezo.enchantment.ModEnchantments;
 import net.weldezo.entity.BeeType;
 import net.weldezo.entity.custom.Sprout;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.particle.ModParticles;
 import net.weldezo.tag.ModItemTags;
 import net.weldezo.util.MathUtils;

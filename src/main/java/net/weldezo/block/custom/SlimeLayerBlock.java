@@ -15,7 +15,7 @@ import net.weldezo.entity.custom.Sprout;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.custom.CollectorItem;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.MathUtils;
 import net.minecraft.class_10583;
 import net.minecraft.class_1657;

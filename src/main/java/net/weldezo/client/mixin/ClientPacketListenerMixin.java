@@ -1,6 +1,6 @@
 package net.weldezo.client.mixin;
 
-import net.weldezo.client.mixingainsboro.ModMultiPlayerGameMode;
+import net.weldezo.client.mixininterface.ModMultiPlayerGameMode;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2620;

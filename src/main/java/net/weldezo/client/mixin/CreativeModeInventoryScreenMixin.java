@@ -4,7 +4,7 @@ import com.llamalad7.mixinextras.sugar.Local;
 import com.llamalad7.mixinextras.sugar.ref.LocalIntRef;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
-import net.weldezo.mixingainsboro.ModInventoryMenu;
+import net.weldezo.mixininterface.ModInventoryMenu;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1703;

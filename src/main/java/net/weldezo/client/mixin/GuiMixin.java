@@ -2,7 +2,7 @@ package net.weldezo.client.mixin;
 
 import net.weldezo.Weldezo;
 import net.weldezo.client.WeldezoClient;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.HoneyUtils;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;

@@ -1,9 +1,9 @@
 package net.weldezo.client.mixin;
 
-import net.weldezo.client.mixingainsboro.ModHumanoidRenderState;
+import net.weldezo.client.mixininterface.ModHumanoidRenderState;
 import net.weldezo.client.renderer.layer.ParaphernaliaLayer;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10034;

@@ -1,6 +1,6 @@
 package net.weldezo.client.mixin;
 
-import net.weldezo.client.mixingainsboro.ModHumanoidRenderState;
+import net.weldezo.client.mixininterface.ModHumanoidRenderState;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10034;

@@ -7,7 +7,7 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 
 import java.util.Map;
 
-import net.weldezo.client.mixingainsboro.ModMultiPlayerGameMode;
+import net.weldezo.client.mixininterface.ModMultiPlayerGameMode;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2338;

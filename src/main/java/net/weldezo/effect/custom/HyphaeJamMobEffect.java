@@ -1,6 +1,6 @@
 package net.weldezo.effect.custom;
 
-import net.weldezo.mixingainsboro.ModDamageSources;
+import net.weldezo.mixininterface.ModDamageSources;
 import net.minecraft.class_1291;
 import net.minecraft.class_1309;
 import net.minecraft.class_3218;

@@ -15,7 +15,7 @@ import net.weldezo.entity.ModEntities;
 import net.weldezo.entity.ModEntityDataSerializers;
 import net.weldezo.entity.SproutRarity;
 import net.weldezo.item.ModItems;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.MathUtils;
 import net.minecraft.class_10583;
 import net.minecraft.class_11368;

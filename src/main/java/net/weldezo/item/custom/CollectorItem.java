@@ -19,7 +19,7 @@ import net.weldezo.enchantment.ModEnchantments;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.ModItems;
 import net.weldezo.item.component.ModComponents;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.sound.ModSounds;
 import net.weldezo.util.InitializedItem;
 import net.weldezo.util.MathUtils;

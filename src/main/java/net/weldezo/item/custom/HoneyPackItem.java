@@ -3,7 +3,7 @@ package net.weldezo.item.custom;
 import java.util.List;
 
 import net.weldezo.menu.HoneyPackMenu;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;

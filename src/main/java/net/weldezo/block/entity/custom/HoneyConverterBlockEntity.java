@@ -17,7 +17,7 @@ import java.util.Optional;
 import net.weldezo.block.ModBlocks;
 import net.weldezo.block.custom.PollenBlock;
 import net.weldezo.block.entity.ModBlockEntities;
-import net.weldezo.mixingainsboro.ModPlayer;
+import net.weldezo.mixininterface.ModPlayer;
 import net.weldezo.util.ModCodecs;
 import net.weldezo.util.MoleType;
 import net.minecraft.class_10583;

@@ -1,6 +1,6 @@
 package net.weldezo.client.renderer.layer;
 
-import net.weldezo.client.mixingainsboro.ModHumanoidRenderState;
+import net.weldezo.client.mixininterface.ModHumanoidRenderState;
 import net.weldezo.entity.equipment.ParaphernaliaSlot;
 import net.weldezo.item.Paraphernalia;
 import net.weldezo.item.component.ModComponents;

@@ -1,4 +1,4 @@
-package net.weldezo.mixingainsboro;
+package net.weldezo.mixininterface;
 
 import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 

@@ -1,4 +1,4 @@
-package net.weldezo.client.mixingainsboro;
+package net.weldezo.client.mixininterface;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;

@@ -1,4 +1,4 @@
-package net.weldezo.mixingainsboro;
+package net.weldezo.mixininterface;
 
 public interface ModInventoryMenu {
     /**

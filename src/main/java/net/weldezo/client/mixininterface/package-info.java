@@ -3,7 +3,7 @@
  */
 @NullMarked
 @Environment(EnvType.CLIENT)
-package net.weldezo.client.mixingainsboro;
+package net.weldezo.client.mixininterface;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
