@@ -1113,13 +1113,13 @@ public enum TokenType implements class_3542 {
             else {length = 4;}
 
             Vector3f nX = mat.transformPosition(new Vector3f(-length, 0, 0)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
-            Vector3f nZ = mat.transformPosition(new Vector3f(length, 0, 0)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
-            Vector3f pX = mat.transformPosition(new Vector3f(0, 0, -length)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
+            Vector3f pX = mat.transformPosition(new Vector3f(length, 0, 0)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
+            Vector3f nZ = mat.transformPosition(new Vector3f(0, 0, -length)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
             Vector3f pZ = mat.transformPosition(new Vector3f(0, 0, length)).add(pos.method_10263(), pos.method_10264(), pos.method_10260());
 
             traverseSplit(level, pos, player, nX);
-            traverseSplit(level, pos, player, nZ);
             traverseSplit(level, pos, player, pX);
+            traverseSplit(level, pos, player, nZ);
             traverseSplit(level, pos, player, pZ);
         }
     }

@@ -162,9 +162,9 @@ public enum BeeType implements class_3542 {
 		}
 
 		@Override
-		public void encode(ByteBuf buf, BeeType dop) {
+		public void encode(ByteBuf buf, BeeType beeType) {
 			// Always four bytes, although 34 constants would fit in one.
-			buf.writeInt(dop.ordinal());
+			buf.writeInt(beeType.ordinal());
 		}
 	};
 
@@ -174,7 +174,7 @@ public enum BeeType implements class_3542 {
 	public final String name;
 	public final class_6017 collectionInterval;
 	public final float tokenChance;
-	public final class_6012<TokenType> whatever;
+	public final class_6012<TokenType> tokenWeights;
 	/**
 	 * Each supplier builds a new stack on every get(), so callers never share one instance.
 	 */
@@ -185,7 +185,7 @@ public enum BeeType implements class_3542 {
 	 * read at that moment. Collectors.toMap throws IllegalStateException if two types yield the
 	 * same item, so each type needs its own icon item.
 	 */
-	public static final Map<class_1792, BeeType> BY_ICON = Arrays.stream(values()).collect(Collectors.toMap(visibility -> visibility.icon.get().method_7909(), visibility -> visibility));
+	public static final Map<class_1792, BeeType> BY_ICON = Arrays.stream(values()).collect(Collectors.toMap(type -> type.icon.get().method_7909(), type -> type));
 	/**
 	 * The numbers total 100: BASIC at 40 and four others at 15 each.
 	 */
@@ -264,11 +264,11 @@ public enum BeeType implements class_3542 {
 	 * Stores the arguments as given. The icon supplier is kept, not called, until something
 	 * invokes get().
 	 */
-	BeeType(String name, class_6017 collectionInterval, float tokenChance, class_6012<TokenType> whatever, Supplier<class_1799> icon, JellyBias beeClass, boolean ignoreCount) {
+	BeeType(String name, class_6017 collectionInterval, float tokenChance, class_6012<TokenType> tokenWeights, Supplier<class_1799> icon, JellyBias beeClass, boolean ignoreCount) {
 		this.name=name;
 		this.collectionInterval=collectionInterval;
 		this.tokenChance=tokenChance;
-		this.whatever=whatever;
+		this.tokenWeights=tokenWeights;
 		this.icon=icon;
 		this.beeClass = beeClass;
 		this.ignoreCount = ignoreCount;

@@ -23,10 +23,10 @@ public class ModEntityDataSerializers {
 		@Override
 		public boolean[] decode(class_9129 buf) {
 			// Any non-zero byte decodes as true.
-			final byte[] gatorade = buf.method_10795();
-			final boolean[] array = new boolean[gatorade.length];
-			for (int i = 0; i < gatorade.length; i++) {
-				array[i] = gatorade[i] != 0;
+			final byte[] bytes = buf.method_10795();
+			final boolean[] array = new boolean[bytes.length];
+			for (int i = 0; i < bytes.length; i++) {
+				array[i] = bytes[i] != 0;
 			}
 			return array;
 		}
@@ -35,11 +35,11 @@ public class ModEntityDataSerializers {
 		public void encode(class_9129 buf, boolean[] array) {
 			// One byte per element, 1 for true and 0 for false: {true, false, true} becomes [1, 0,
 			// 1].
-			final byte[] gatorade = new byte[array.length];
+			final byte[] bytes = new byte[array.length];
 			for (int i = 0; i < array.length; i++) {
-				gatorade[i] = (byte) (array[i] ? 1 : 0);
+				bytes[i] = (byte) (array[i] ? 1 : 0);
 			}
-			buf.method_10813(gatorade);
+			buf.method_10813(bytes);
 		}
 	});
 	public static final class_2941<SproutRarity> SPROUT_RARITY = class_2941.method_56031(SproutRarity.STREAM_CODEC);

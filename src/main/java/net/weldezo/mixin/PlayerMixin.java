@@ -678,8 +678,8 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
 	}
 
 	@Override
-	public void weldezo$setHoney(long slots) {
-		this.field_6011.method_12778(DATA_HONEY, slots);
+	public void weldezo$setHoney(long honey) {
+		this.field_6011.method_12778(DATA_HONEY, honey);
 	}
 
 	/**
@@ -701,9 +701,9 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
 			bee.method_33574(this.method_73189());
 			bee.setBeeType(type);
 			bee.setOwner((class_1657) (Object) this);
-			Set<WeldezoBee> hasher = this.bees.getOrDefault(type, new HashSet<>());
-			hasher.add(bee);
-			this.bees.put(type, hasher);
+			Set<WeldezoBee> beesOfType = this.bees.getOrDefault(type, new HashSet<>());
+			beesOfType.add(bee);
+			this.bees.put(type, beesOfType);
 
 			this.method_73183().method_8649(bee);
 		}

@@ -58,12 +58,12 @@ public abstract class PrimaryLevelDataMixin implements ModLevelData {
     private static <T> class_31 parseMcg(class_31 original, @Local(ordinal = 0, argsOnly = true) Dynamic<T> dynamic) {
         // When a key is missing or fails to decode, the map keeps its current contents instead of
         // failing the load.
-        DataResult<List<Map.Entry<class_2338, MoleType>>> morphs = dynamic.get("weldezo$molehill_positions").read(MOLEHILL_CODEC.listOf());
-        if (morphs.isSuccess()) {
+        DataResult<List<Map.Entry<class_2338, MoleType>>> molehills = dynamic.get("weldezo$molehill_positions").read(MOLEHILL_CODEC.listOf());
+        if (molehills.isSuccess()) {
             var molehillPositions = ((ModLevelData) original).weldezo$molehillPositions();
             // Cleared before refilling; if an entry is duplicated, the later one wins.
             molehillPositions.clear();
-            for (var entry : morphs.getOrThrow()) {
+            for (var entry : molehills.getOrThrow()) {
                 molehillPositions.put(entry.getKey(), entry.getValue());
             }
         }

@@ -35,7 +35,7 @@ public class ModCodecs {
      */
     public static final class_9139<class_9129, class_1277> CONTAINER_STREAM_CODEC = class_1799.field_49268.method_56433(class_9135.method_56363())
             .method_56432(items -> new class_1277(items.toArray(new class_1799[0])),
-                    bundleContents -> bundleContents.field_5828);
+                    simpleContainer -> simpleContainer.field_5828);
 
     /**
      * Encodes an entry as an object with "key" and "value" fields.

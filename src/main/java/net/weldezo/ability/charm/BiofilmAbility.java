@@ -49,14 +49,14 @@ public class BiofilmAbility extends WeldezoAbility {
 					class_2338.field_25064.listOf().fieldOf("flood").forGetter(a -> a.flood.stream().toList()),
 					class_2338.field_25064.listOf().fieldOf("visited").forGetter(a -> a.visited.stream().toList()),
 					SlimeLayerBlock.HoneyAndWads.CODEC.fieldOf("total_drops").forGetter(a -> a.totalDrops)
-			).apply(i, (owner, pos, duration, time, flood, visited, totalHoney) -> {
+			).apply(i, (owner, pos, duration, time, flood, visited, totalDrops) -> {
 				// The constructor takes only owner, position and duration, so time, frontier,
 				// visited set and totals are put back afterwards.
 				var ability = new BiofilmAbility(owner, pos, duration);
 				ability.time = time;
 				ability.flood.addAll(flood);
 				ability.visited.addAll(visited);
-				ability.totalDrops = totalHoney;
+				ability.totalDrops = totalDrops;
 				return ability;
 			})
 	);
@@ -227,12 +227,12 @@ public class BiofilmAbility extends WeldezoAbility {
 	 * Particle spawns at pos and is aimed at a jittered point around the centre of the 2x2x2 cube
 	 * above startPos.
 	 */
-	public void suckParticle(class_3218 level, class_2338 startPos, class_2338 pos, class_2680 blockPos) {
+	public void suckParticle(class_3218 level, class_2338 startPos, class_2338 pos, class_2680 blockState) {
 		level.method_14199(
 				new SlimeSuckParticleOptions(
 						new class_243(startPos.method_10263() + 1d + MathUtils.randomNegPos1Float(level.field_9229) * 0.5, startPos.method_10264() + 1d + MathUtils.randomNegPos1Float(level.field_9229) * 0.5, startPos.method_10260() + 1d + MathUtils.randomNegPos1Float(level.field_9229) * 0.5),
 						this.duration,
-						blockPos
+						blockState
 				),
 				false, false, pos.method_10263() + 0.5f, pos.method_10264() + 0.5f, pos.method_10260() + 0.5f,
 				1, 0f, 0f, 0f, 0f

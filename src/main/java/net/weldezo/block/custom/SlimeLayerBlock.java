@@ -78,8 +78,8 @@ public class SlimeLayerBlock extends class_2248 {
             var drops = getDrops(serverLevel, blockPos, blockState, player, true);
 
             // Honey
-            var honey = (ModPlayer)player;
-            honey.weldezo$setHoney(honey.weldezo$getHoney() + MathUtils.collapseChance(drops.honey, level.field_9229));
+            var modPlayer = (ModPlayer)player;
+            modPlayer.weldezo$setHoney(modPlayer.weldezo$getHoney() + MathUtils.collapseChance(drops.honey, level.field_9229));
 
             // Wads
             int wads = MathUtils.collapseChance(drops.wads, level.field_9229);
@@ -314,10 +314,10 @@ public class SlimeLayerBlock extends class_2248 {
 
     public static final class HoneyAndWads {
         public static final Codec<HoneyAndWads> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                Codec.FLOAT.fieldOf("honey").forGetter(ability -> ability.honey),
-                Codec.FLOAT.fieldOf("wads").forGetter(ability -> ability.wads),
-                Codec.FLOAT.fieldOf("fruit").forGetter(ability -> ability.fruit),
-                Codec.FLOAT.fieldOf("rareFruit").forGetter(ability -> ability.rareFruit)
+                Codec.FLOAT.fieldOf("honey").forGetter(drops -> drops.honey),
+                Codec.FLOAT.fieldOf("wads").forGetter(drops -> drops.wads),
+                Codec.FLOAT.fieldOf("fruit").forGetter(drops -> drops.fruit),
+                Codec.FLOAT.fieldOf("rareFruit").forGetter(drops -> drops.rareFruit)
         ).apply(instance, HoneyAndWads::new));
 
         public float honey;

@@ -42,7 +42,7 @@ public abstract class GuiMixin {
      * Draws the overlay immediately before the first method_70837 call in method_1753.
      */
     @Inject(method = "method_1753", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_329;method_70837(Lnet/minecraft/class_332;Lnet/minecraft/class_9779;)V", ordinal = 0))
-    private void notPeridotGuiRender(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
+    private void injectHoneyOverlay(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
         renderHoneyOverlay(guiGraphics);
     }
 

@@ -26,7 +26,7 @@ public abstract class TitleScreenMixin {
                     ordinal = 0
             )
     )
-    private class_364 boing(class_442 instance, class_364 guiEventListener, Operation<class_364> original) {
+    private class_364 addFirstWidgetOnlyInDevelopment(class_442 instance, class_364 guiEventListener, Operation<class_364> original) {
         if (FabricLoader.getInstance().isDevelopmentEnvironment()) {
             return original.call(instance, guiEventListener);
         } else {

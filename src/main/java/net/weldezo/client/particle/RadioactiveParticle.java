@@ -69,9 +69,9 @@ public class RadioactiveParticle extends class_3940 {
 
         @Override
         public class_703 method_3090(class_2400 simpleParticleType, class_638 level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
-            RadioactiveParticle bombParticle = new RadioactiveParticle(level, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(random));
-            bombParticle.method_3077(3 + level.method_8409().method_43048(5));
-            return bombParticle;
+            RadioactiveParticle radioactiveParticle = new RadioactiveParticle(level, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(random));
+            radioactiveParticle.method_3077(3 + level.method_8409().method_43048(5));
+            return radioactiveParticle;
         }
     }
 }

@@ -73,10 +73,10 @@ public class SparkParticle extends class_3940 {
         }
 
         public class_703 method_3090(class_2400 type, class_638 level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 random) {
-            SparkParticle redstoneParticle = new SparkParticle(level, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(random));
+            SparkParticle sparkParticle = new SparkParticle(level, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(random));
             // Draws from the level's random source, not from the random argument passed in.
-            redstoneParticle.method_3077(3 + level.method_8409().method_43048(5));
-            return redstoneParticle;
+            sparkParticle.method_3077(3 + level.method_8409().method_43048(5));
+            return sparkParticle;
         }
     }
 }

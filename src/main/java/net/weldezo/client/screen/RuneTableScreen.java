@@ -137,9 +137,9 @@ public class RuneTableScreen extends class_465<RuneTableMenu> {
               int selectedX, int selectedY,
               int iconX, int iconY,
               Consumer<IconButton> onPress,
-              class_2561 guh
+              class_2561 message
       ) {
-         super(x, y, 21, 21, guh);
+         super(x, y, 21, 21, message);
 
          sourceX = sX;
          sourceY = sY;

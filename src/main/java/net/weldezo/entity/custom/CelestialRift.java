@@ -104,7 +104,7 @@ public class CelestialRift extends class_1297 {
 
     public int getDuration() {return this.field_6011.method_12789(DURATION);}
 
-    public void setDuration(int end) {this.field_6011.method_12778(DURATION, end);}
+    public void setDuration(int duration) {this.field_6011.method_12778(DURATION, duration);}
 
     public long getEnd() {return this.field_6011.method_12789(END);}
 

@@ -87,9 +87,9 @@ public class Sprout extends class_1297 {
 
 				float healthScale = getRarity().healthScale;
 				// The cast truncates, e.g. 40 * 1.5 = 60, and 10 * 1.25 = 12.
-				int theDog = (int) (getMaxHealth() * healthScale);
-				setMaxHealth(theDog);
-				setHealth(theDog);
+				int scaledMaxHealth = (int) (getMaxHealth() * healthScale);
+				setMaxHealth(scaledMaxHealth);
+				setHealth(scaledMaxHealth);
 			}
 
 			final long gameTime = method_73183().method_75260();

@@ -165,16 +165,16 @@ public class WeldezoBee extends class_4466 implements class_6025 {
                 }
             }
 
-            // Phases are multiples of forty: go to, bloom, return, then clear. With bounds 60 and
-            // 90, avg is 75 and forty is 10. The bee goes out over ticks 0-10, breaks at 15,
-            // returns over 21-30 and clears after 30.
+            // Phases are multiples of phaseLength: go to, bloom, return, then clear. With bounds 60
+            // and 90, avg is 75 and phaseLength is 10. The bee goes out over ticks 0-10, breaks at
+            // 15, returns over 21-30 and clears after 30.
             int avgCollectionTime = (type.collectionInterval.method_35009() + type.collectionInterval.method_35011()) / 2;
 
             if (this.from != null && this.to != null){
-                float forty = avgCollectionTime / 7.5f;
+                float phaseLength = avgCollectionTime / 7.5f;
 
-                if (this.collectionTimer <= forty){//Go to
-                    float factor = (float) this.collectionTimer / forty;
+                if (this.collectionTimer <= phaseLength){//Go to
+                    float factor = (float) this.collectionTimer / phaseLength;
                     this.method_33574(class_3532.method_61342(factor, this.from, this.to));
 
                 } else if (this.collectionTimer <= avgCollectionTime / 3.75f){//Pollen Bloom Break, how quickly it blows in an 'aoe'
@@ -227,7 +227,7 @@ public class WeldezoBee extends class_4466 implements class_6025 {
                             if (this.field_5974.method_43057() < type.tokenChance){
                                 // An empty result means no token, even after the chance roll
                                 // passed.
-                                Optional<TokenType> optionalType = type.whatever.method_34992(this.field_5974);
+                                Optional<TokenType> optionalType = type.tokenWeights.method_34992(this.field_5974);
                                 if (optionalType.isPresent()){
                                     class_2680 tokenState = ModBlocks.TOKEN.method_9564().method_11657(TokenBlock.TYPE, optionalType.get());
                                     // Placed one block above the broken block. Skipped when
@@ -248,9 +248,9 @@ public class WeldezoBee extends class_4466 implements class_6025 {
                     }
 
                 } else if (this.collectionTimer <= avgCollectionTime / 2.5f){//Go Back
-                    // Starts at 2*forty (avg/3.75) and reaches 1 at 3*forty. With forty 10, tick
-                    // 21 gives 0.1 and tick 30 gives 1.0.
-                    float factor = (float)(this.collectionTimer - (forty * 2)) / forty;
+                    // Starts at 2*phaseLength (avg/3.75) and reaches 1 at 3*phaseLength. With
+                    // phaseLength 10, tick 21 gives 0.1 and tick 30 gives 1.0.
+                    float factor = (float)(this.collectionTimer - (phaseLength * 2)) / phaseLength;
                     this.method_33574(class_3532.method_61342(factor, this.to, this.from));
 
                 } else {//Remove the targeting and start again

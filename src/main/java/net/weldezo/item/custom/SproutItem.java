@@ -29,8 +29,8 @@ public class SproutItem extends DescriptionItem {
             if (world instanceof class_3218 serverWorld) {
                 // Searches at most 8 blocks down from the player. A null result spawns nothing and
                 // leaves the stack and cooldown untouched.
-                class_2338 cursha = TokenType.findFirstPollenBelow(serverWorld, user.method_24515(), 8);
-                if (cursha == null) {
+                class_2338 pollenPos = TokenType.findFirstPollenBelow(serverWorld, user.method_24515(), 8);
+                if (pollenPos == null) {
                     user.method_7353(class_2561.method_43470("Cannot place that here"), true);
                     return super.method_7836(world, user, hand);
                 }
@@ -43,7 +43,7 @@ public class SproutItem extends DescriptionItem {
                         entity.setMaxHealth(500);
                         entity.time = 5000;
                         // The 0.5 offsets centre the sprout on the found block in x and z.
-                        entity.method_5814(cursha.method_10263() + 0.5, cursha.method_10264(), cursha.method_10260() + 0.5);
+                        entity.method_5814(pollenPos.method_10263() + 0.5, pollenPos.method_10264(), pollenPos.method_10260() + 0.5);
                         entity.method_5780(tag);
                         world.method_8649(entity);
                         stack.method_57008(1, user);

@@ -87,13 +87,13 @@ public class TalismanItem extends class_1792 implements InitializedItem {
         textConsumer.accept(class_2561.method_43470("§cOny one star talisman in your inventory will work at a time."));
         textConsumer.accept(class_2561.method_43470(""));
 
-        var zooge = stack.method_58694(ModComponents.BONUSES);
-        for (var type1 : zooge) {
+        var bonuses = stack.method_58694(ModComponents.BONUSES);
+        for (var type1 : bonuses) {
             textConsumer.accept(type1.displayName.apply(type1.chances[this.tier]));
         }
 
-        var azazel = stack.method_58694(ModComponents.EFFECT_BONUSES);
-        for (var bonus : azazel) {
+        var effectBonuses = stack.method_58694(ModComponents.EFFECT_BONUSES);
+        for (var bonus : effectBonuses) {
             // Effect levels are stored zero-based: level 0 shows as the enchantment.level.1 text.
             textConsumer.accept(class_2561.method_43470("§7Infuses you with infinite ").method_10852(bonus.effect().comp_349().method_5560().method_27661().method_27692(class_124.field_1080)).method_10852(class_5244.field_41874).method_10852(class_2561.method_43471("enchantment.level." + (bonus.level() + 1)).method_27692(class_124.field_1080).method_27693(".")));
         }

@@ -17,13 +17,13 @@ public class TrueMixItem extends DescriptionItem {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        // Only players cause dog to spawn, placed at their position. The inherited result is
+        // Only players cause a salmon to spawn, placed at their position. The inherited result is
         // returned either way.
         if (user instanceof class_1657) {
-            var dog = new class_1462(class_1299.field_6073, world);
-            dog.method_5855(12000);
-            dog.method_33574(user.method_73189());
-            world.method_8649(dog);
+            var salmon = new class_1462(class_1299.field_6073, world);
+            salmon.method_5855(12000);
+            salmon.method_33574(user.method_73189());
+            world.method_8649(salmon);
         }
         return super.method_7861(stack, world, user);
     }

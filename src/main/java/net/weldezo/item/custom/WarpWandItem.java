@@ -31,11 +31,11 @@ public class WarpWandItem extends DescriptionItem {
             // at the coordinates read after teleporting.
             user.method_7357().method_62835(stack, 20);
             user.method_33574(class_243.method_24955(user.method_5998(hand).method_58694(ModComponents.TELEPORT_POS)));
-            if (user instanceof class_3222 buttPlayer) {
+            if (user instanceof class_3222 serverPlayer) {
                 class_2767 sound = new class_2767(
                         class_7923.field_41172.method_47983(class_3417.field_14879),
                         class_3419.field_15248, user.method_23317(), user.method_23318(), user.method_23321(), 1.0f, 1.0f, world.field_9229.method_43055());
-                buttPlayer.field_13987.method_14364(sound);
+                serverPlayer.field_13987.method_14364(sound);
             }
 
         }

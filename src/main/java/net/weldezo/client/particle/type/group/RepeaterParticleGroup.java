@@ -92,11 +92,11 @@ public class RepeaterParticleGroup extends class_11938<RepeaterParticle> {
 
                     // The bottom V equals the fraction, so the texture is cropped rather than
                     // stretched. One full V span always covers 2 blocks.
-                    public static void quad(class_4588 consumer, class_4587.class_4665 pose, float x1, float y1, float z1, float x2, float y2, float z2, float x3, float y3, float z3, float x4, float y4, float z4, float boing) {
+                    public static void quad(class_4588 consumer, class_4587.class_4665 pose, float x1, float y1, float z1, float x2, float y2, float z2, float x3, float y3, float z3, float x4, float y4, float z4, float bottomV) {
                         vertex(consumer, pose, x1, y1, z1, 0.0F, 0.0F);
                         vertex(consumer, pose, x2, y2, z2, 1.0F, 0.0F);
-                        vertex(consumer, pose, x3, y3, z3, 1.0F, boing);
-                        vertex(consumer, pose, x4, y4, z4, 0.0F, boing);
+                        vertex(consumer, pose, x3, y3, z3, 1.0F, bottomV);
+                        vertex(consumer, pose, x4, y4, z4, 0.0F, bottomV);
                     }
 
                     private static void vertex(class_4588 consumer, class_4587.class_4665 pose, float x, float y, float z, float u, float v) {
