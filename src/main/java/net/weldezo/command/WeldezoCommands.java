@@ -81,7 +81,7 @@ public class WeldezoCommands {
 							class_2168 source = context.getSource();
 							class_3222 player = source.method_44023();
 							if (player != null) {
-								((ModPlayer) player).weldezo$useAbility((WeldezoAbilityType) abilityType);
+								((ModPlayer) player).weldezo$useAbility(abilityType);
 								return 1;
 							} else {
 								return 0;

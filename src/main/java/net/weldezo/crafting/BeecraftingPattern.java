@@ -113,7 +113,7 @@ public record BeecraftingPattern(int width, int height, Optional<BeecraftingIngr
 		}
 
 		private static void throwWrongBmi() {
-			throw new IllegalStateException((String)class_156.method_27173(new String[] { "Beecrafting pattern has wrong bmi!", "Beecrafting pattern tastes weird!", "Beecrafting pattern is too blue!", "Beecrafting pattern really drank it!", "Beecrafting pattern is not wet it is slimy!" }, class_5819.method_43047()));
+			throw new IllegalStateException(class_156.method_27173(new String[] { "Beecrafting pattern has wrong bmi!", "Beecrafting pattern tastes weird!", "Beecrafting pattern is too blue!", "Beecrafting pattern really drank it!", "Beecrafting pattern is not wet it is slimy!" }, class_5819.method_43047()));
 		}
 	}
 }

@@ -13,7 +13,7 @@ public record BlenderIngredient(class_6880<class_1792> value, int count, @Nullab
 	 * Leaves predicate null, so readers of predicate() must allow for null.
 	 */
 	public BlenderIngredient(class_6880<class_1792> value, int count) {
-		this(value, count, (Predicate)null);
+		this(value, count, null);
 	}
 
 	@Nullable

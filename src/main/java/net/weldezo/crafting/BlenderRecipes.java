@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.event.registry.FabricRegistryBuilder;
 import net.fabricmc.fabric.api.event.registry.RegistryAttribute;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_2370;
 import net.minecraft.class_2378;
 import net.minecraft.class_5321;
@@ -30,7 +29,7 @@ public class BlenderRecipes {
 			var itemStack = new class_1799(ModItems.RUNE);
 			itemStack.method_57379(ModComponents.RUNE_ENTRY, new RuneEntry(runeType, tier));
 			return itemStack;
-		}).add((class_1935) runeType.jam.get().left().orElseThrow(), getJamCountFromRune(tier));
+		}).add(runeType.jam.get().left().orElseThrow(), getJamCountFromRune(tier));
 
 		if (tier >= 5) {
 			builder.add(ModItems.RARIUM_HYPERMIX, 1);

@@ -1466,32 +1466,32 @@ public class ModItems {
      * alternates ×20 and ×50, so 20 of this item match one CONDENSED_ONE_THOUSAND in stated worth.
      */
     public static final class_1792 CONDENSED_FIFTY = registerItem("condensed_fifty_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 50 honey when used for crafting."
                     )));
     public static final class_1792 CONDENSED_ONE_THOUSAND = registerItem("condensed_one_thousand_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 1000 honey when used for crafting."
                     )));
     public static final class_1792 CONDENSED_FIFTY_THOUSAND = registerItem("condensed_fifty_thousand_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 50,000 honey when used for crafting."
                     )));
     public static final class_1792 CONDENSED_ONE_MILLION = registerItem("condensed_one_million_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 1,000,000 honey when used for crafting."
                     )));
     public static final class_1792 CONDENSED_FIFTY_MILLION = registerItem("condensed_fifty_million_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 50,000,000 honey when used for crafting."
                     )));
     public static final class_1792 CONDENSED_ONE_BILLION = registerItem("condensed_one_billion_honey",
-            (Function<class_1792.class_1793, class_1792>) properties -> new DescriptionItem(properties,
+            properties -> new DescriptionItem(properties,
                     List.of(
                             "\u00A77Worth 1,000,000,000 honey when used for crafting."
                     )));
@@ -1553,62 +1553,62 @@ public class ModItems {
      * sets these items apart.
      */
     public static final class_1792 BEE_SLOT_1 = registerItem("bee_slot_1",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 0,
+            properties -> new BeeSlotItem(properties, 0,
                     List.of(
                             "\u00A77Consume to unlock the first hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_2 = registerItem("bee_slot_2",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 1,
+            properties -> new BeeSlotItem(properties, 1,
                     List.of(
                             "\u00A77Consume to unlock the second hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_3 = registerItem("bee_slot_3",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 2,
+            properties -> new BeeSlotItem(properties, 2,
                     List.of(
                             "\u00A77Consume to unlock the third hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_4 = registerItem("bee_slot_4",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 3,
+            properties -> new BeeSlotItem(properties, 3,
                     List.of(
                             "\u00A77Consume to unlock the fourth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_5 = registerItem("bee_slot_5",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 4,
+            properties -> new BeeSlotItem(properties, 4,
                     List.of(
                             "\u00A77Consume to unlock the fifth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_6 = registerItem("bee_slot_6",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 5,
+            properties -> new BeeSlotItem(properties, 5,
                     List.of(
                             "\u00A77Consume to unlock the sixth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_7 = registerItem("bee_slot_7",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 6,
+            properties -> new BeeSlotItem(properties, 6,
                     List.of(
                             "\u00A77Consume to unlock the seventh hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_8 = registerItem("bee_slot_8",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 7,
+            properties -> new BeeSlotItem(properties, 7,
                     List.of(
                             "\u00A77Consume to unlock the eighth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_9 = registerItem("bee_slot_9",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 8,
+            properties -> new BeeSlotItem(properties, 8,
                     List.of(
                             "\u00A77Consume to unlock the ninth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_10 = registerItem("bee_slot_10",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 9,
+            properties -> new BeeSlotItem(properties, 9,
                     List.of(
                             "\u00A77Consume to unlock the tenth hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_11 = registerItem("bee_slot_11",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 10,
+            properties -> new BeeSlotItem(properties, 10,
                     List.of(
                             "\u00A77Consume to unlock the eleventh hive slot inside of the Honey Pack."
                     )));
     public static final class_1792 BEE_SLOT_12 = registerItem("bee_slot_12",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 11,
+            properties -> new BeeSlotItem(properties, 11,
                     List.of(
                             "\u00A77Consume to unlock the twelve hive slot inside of the Honey Pack."
                     )));
@@ -1617,7 +1617,7 @@ public class ModItems {
      * an ordinal.
      */
     public static final class_1792 BEE_SLOT_13 = registerItem("bee_slot_13",
-            (Function<class_1792.class_1793, class_1792>) properties -> new BeeSlotItem(properties, 12,
+            properties -> new BeeSlotItem(properties, 12,
                     List.of(
                             "\u00A77Consume to unlock the event hive slot inside of the Honey Pack."
                     )));
@@ -1627,7 +1627,7 @@ public class ModItems {
     // -----------------------------------------
 
     public static final class_1792 COPPER_TALISMAN = registerItem("copper_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN), List.of(), 0));
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN), List.of(), 0));
 
     /**
      * The talisman tiers run from copper above through netherite, and the trailing number steps by
@@ -1636,17 +1636,17 @@ public class ModItems {
      * and netherite 7. Copper, iron and gold pass an empty effect list.
      */
     public static final class_1792 IRON_TALISMAN = registerItem("iron_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER), List.of(), 1));
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER), List.of(), 1));
 
     public static final class_1792 GOLD_TALISMAN = registerItem("gold_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER), List.of(), 2));
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER), List.of(), 2));
 
     /**
      * Diamond has the same groups as gold, so the effect list is what sets it apart. That argument
      * is a list of lists, and every talisman here passes either no inner list or exactly one.
      */
     public static final class_1792 DIAMOND_TALISMAN = registerItem("diamond_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER),
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER),
                     List.of(List.of(
                             new EffectBonus(ModMobEffects.LESSER_INSTANT_CONVERSION, 0),
                             new EffectBonus(ModMobEffects.POLLEN_BOOST, 0),
@@ -1659,7 +1659,7 @@ public class ModItems {
      * the numbers on the others, for example LESSER_INSTANT_CONVERSION goes from 0 to 2.
      */
     public static final class_1792 EMERALD_TALISMAN = registerItem("emerald_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER),
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER),
                     List.of(List.of(
                             new EffectBonus(ModMobEffects.LESSER_INSTANT_CONVERSION, 2),
                             new EffectBonus(ModMobEffects.POLLEN_HOUR, 0),
@@ -1673,7 +1673,7 @@ public class ModItems {
      * here.
      */
     public static final class_1792 NETHERITE_TALISMAN = registerItem("netherite_talisman",
-            (Function<class_1792.class_1793, class_1792>) properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER),
+            properties -> new TalismanItem(properties, List.of(BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.POLLEN, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER, BonusTypeGroup.OTHER),
                     List.of(List.of(
                             new EffectBonus(ModMobEffects.BOMB_CHAIN, 0),
                             new EffectBonus(ModMobEffects.OOZED, 3),

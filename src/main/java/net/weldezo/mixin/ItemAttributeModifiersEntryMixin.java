@@ -9,7 +9,6 @@ import com.mojang.datafixers.util.Function4;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 
 import net.weldezo.entity.equipment.ParaphernaliaSlotGroup;
@@ -77,7 +76,7 @@ public abstract class ItemAttributeModifiersEntryMixin implements ModItemAttribu
 				// The original factory takes only four fields, so the entry is built first and the
 				// slot is set on it afterwards.
 				class_9285.class_9287 entry = function.apply(attribute, modifier, slotGroup, display);
-				paraphernaliaSlot.ifPresent((Consumer<ParaphernaliaSlotGroup>)value -> ((ModItemAttributeEntry)(Object)entry).weldezo$setParaphernaliaSlot(value));
+				paraphernaliaSlot.ifPresent(value -> ((ModItemAttributeEntry)(Object)entry).weldezo$setParaphernaliaSlot(value));
 				return entry;
 			});
 	}

@@ -68,7 +68,7 @@ public abstract class ServerLevelMixin extends class_1937 implements ModServerLe
                         method_8652(pos, ModBlocks.MOLEHILL.method_9564().method_11657(MolehillBlock.TYPE, moleType), 2);
                     }
                 } else if (state.method_27852(ModBlocks.MOLEHILL)) {
-                    MolehillStage stage = (MolehillStage) state.method_11654(MolehillBlock.STAGE);
+                    MolehillStage stage = state.method_11654(MolehillBlock.STAGE);
                     // The stages advance one step per day change: FRESH, then DISAPPEARING, then
                     // the default state of class_2246.field_10124. The switch has no default, so
                     // adding a stage breaks compilation until it is handled here.

@@ -66,10 +66,8 @@ public class ModRenderTypes {
         return new TriFunction<T, U, V, R>() {
             private final Map<Triple<T, U, V>, R> cache = new ConcurrentHashMap<>();
 
-            // The cast is unchecked. The cache only holds values produced by triFunction, so it
-            // matches R.
             public R apply(T object, U object2, V object3) {
-                return (R) this.cache.computeIfAbsent(Triple.of(object, object2, object3), pair -> triFunction.apply((T) pair.getLeft(), (U) pair.getMiddle(), (V) pair.getRight()));
+                return this.cache.computeIfAbsent(Triple.of(object, object2, object3), pair -> triFunction.apply(pair.getLeft(), pair.getMiddle(), pair.getRight()));
             }
 
             public String toString() {

@@ -250,7 +250,7 @@ public class WeldezoBee extends class_4466 implements class_6025 {
                 } else if (this.collectionTimer <= avgCollectionTime / 2.5f){//Go Back
                     // Starts at 2*phaseLength (avg/3.75) and reaches 1 at 3*phaseLength. With
                     // phaseLength 10, tick 21 gives 0.1 and tick 30 gives 1.0.
-                    float factor = (float)(this.collectionTimer - (phaseLength * 2)) / phaseLength;
+                    float factor = (this.collectionTimer - (phaseLength * 2)) / phaseLength;
                     this.method_33574(class_3532.method_61342(factor, this.to, this.from));
 
                 } else {//Remove the targeting and start again

@@ -48,7 +48,7 @@ public class ModComponents {
      * this class.
      */
     private static <T> class_9331<T> register(String name, UnaryOperator<class_9331.class_9332<T>> builderOperator) {
-        return (class_9331)class_2378.method_10230(class_7923.field_49658, Weldezo.id(name), builderOperator.apply(class_9331.method_57873()).method_57880());
+        return class_2378.method_10230(class_7923.field_49658, Weldezo.id(name), builderOperator.apply(class_9331.method_57873()).method_57880());
     }
 
     /**

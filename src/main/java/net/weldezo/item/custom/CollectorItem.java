@@ -1064,6 +1064,6 @@ public class CollectorItem extends DescriptionItem implements InitializedItem {
      */
     @Override
     public void initializeItemStack(class_1799 stack) {
-        stack.method_57379(class_9334.field_49635, (class_6538) stack.method_7909().method_57347().method_58694(class_9334.field_49635));
+        stack.method_57379(class_9334.field_49635, stack.method_7909().method_57347().method_58694(class_9334.field_49635));
     }
 }

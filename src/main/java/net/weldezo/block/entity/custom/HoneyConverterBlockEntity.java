@@ -160,7 +160,7 @@ public class HoneyConverterBlockEntity extends class_2586 {
                 if (conversion.finishTime <= time) {
                     // A null lookup means the player cannot be reached, so the amount is kept for
                     // later instead of being lost.
-                    var player = (class_1657) playerReference.method_73298(world, class_1657.class);
+                    var player = playerReference.method_73298(world, class_1657.class);
                     if (player != null) {
                         ((ModPlayer) player).weldezo$setHoney(((ModPlayer) player).weldezo$getHoney() + conversion.amount);
 
@@ -214,7 +214,7 @@ public class HoneyConverterBlockEntity extends class_2586 {
                 var moleConversion = entry.getValue();
                 // Finished moles leave processingMoles whether they were delivered or stored.
                 if (moleConversion.finishTime <= time) {
-                    var player = (class_1657) playerReference.method_73298(world, class_1657.class);
+                    var player = playerReference.method_73298(world, class_1657.class);
 
                     var moleType = moleConversion.moleType;
                     if (player != null) {

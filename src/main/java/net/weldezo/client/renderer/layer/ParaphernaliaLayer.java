@@ -14,7 +14,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
-import net.minecraft.class_5321;
 import net.minecraft.class_572;
 
 @Environment(EnvType.CLIENT)
@@ -55,7 +54,7 @@ public class ParaphernaliaLayer<S extends class_10034, M extends class_572<S>, A
             class_10186.class_10190 layerType = class_10186.class_10190.field_54125;
             // orElseThrow cannot throw here, because shouldRender already required the asset id to
             // be present.
-            this.equipmentRenderer.method_64077(layerType, (class_5321) paraphernalia.assetId().orElseThrow(), humanoidModel, renderState, item, poseStack, nodeCollector, packedLight, renderState.field_61821);
+            this.equipmentRenderer.method_64077(layerType, paraphernalia.assetId().orElseThrow(), humanoidModel, renderState, item, poseStack, nodeCollector, packedLight, renderState.field_61821);
         }
     }
 

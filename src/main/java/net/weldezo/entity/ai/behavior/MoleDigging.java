@@ -70,7 +70,7 @@ public class MoleDigging<E extends Mole> extends class_4097<E> {
             // The message needs both an owner and a non-null method_73298 result; without either,
             // the explosion and removal below still happen.
             if (mole.owner != null) {
-                class_1657 player = (class_1657) mole.owner.method_73298(serverLevel, class_1657.class);
+                class_1657 player = mole.owner.method_73298(serverLevel, class_1657.class);
                 if (player != null) {
                     player.method_7353(
                         class_2561.method_43470("The mole ran away and self-destructed!").method_27692(class_124.field_1061),
