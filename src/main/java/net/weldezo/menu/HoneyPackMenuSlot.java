@@ -105,7 +105,6 @@ public class HoneyPackMenuSlot extends class_1735 {
 				return new class_6010<BeeType>(value, value.beeClass == jellyBias ? weight * 10 : weight);
 			}));
 		}
-		Optional<BeeType> type = weightedList.method_34992(menu.player.method_73183().field_9229);
-		return type;
+		return weightedList.method_34992(menu.player.method_73183().field_9229);
 	}
 }

@@ -294,8 +294,7 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
 					// carried.
 					if (!talisman && item.method_7909() instanceof TalismanItem) {
 						talisman = true;
-						List<EffectBonus> eve = item.method_58694(ModComponents.EFFECT_BONUSES);
-						for (EffectBonus bonus : eve) {
+						for (EffectBonus bonus : item.method_58694(ModComponents.EFFECT_BONUSES)) {
 							this.method_6092(new class_1293(bonus.effect(), 60, bonus.level(), false, false, true));
 						}
 					}

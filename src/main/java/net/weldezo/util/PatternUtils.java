@@ -33,8 +33,7 @@ public class PatternUtils {
                     // A digit string beyond the int range makes this throw NumberFormatException.
                     int layers = Integer.parseInt(value);
                     // y is always 0, e.g. cell x=2, z=1 with center (1, 0, 1) gives (1, 0, 0).
-                    PollenModification pos = new PollenModification(new class_2338(x - center.method_10263(), 0, z - center.method_10260()), layers);
-                    positions.add(pos);
+                    positions.add(new PollenModification(new class_2338(x - center.method_10263(), 0, z - center.method_10260()), layers));
                 }
             }
         }
@@ -58,9 +57,7 @@ public class PatternUtils {
                 // Any character other than a space counts, tabs included; a shorter row simply has
                 // fewer columns.
                 if (zSlice.charAt(x) != ' ') {
-                    class_2338 pos = new class_2338(
-                            new class_2338(x - center.method_10263(), 0, z - center.method_10260()));
-                    positions.add(pos);
+                    positions.add(new class_2338(x - center.method_10263(), 0, z - center.method_10260()));
                 }
             }
         }

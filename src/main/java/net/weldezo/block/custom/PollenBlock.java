@@ -862,8 +862,7 @@ public class PollenBlock extends class_2248 {
             }
         }
 
-        var prayEffect = chosen.effect();
-        player.method_6092(new class_1293(prayEffect, chosen.time, 0, false, false, true));
+        player.method_6092(new class_1293(chosen.effect(), chosen.time, 0, false, false, true));
 
         player.method_7353(class_2561.method_43470("§7Your prayer was answered by... " + chosen.colorCode + chosen.name + "!"), true);
         serverPlayer.field_13987.method_14364(chosen.sound);
@@ -871,7 +870,7 @@ public class PollenBlock extends class_2248 {
 
     @Nullable
     public static class_1792 rareFruitFromTag(String selectedTag) {
-        class_1792 item = switch (selectedTag) {
+        return switch (selectedTag) {
             case "1", "2", "3" -> ModItems.POMEGRANATE;
             case "4", "5", "6" -> ModItems.PAPAYA;
             case "7", "8", "9" -> ModItems.DRAGONFRUIT;
@@ -881,12 +880,11 @@ public class PollenBlock extends class_2248 {
             case "21" -> ModItems.PASSIONFRUIT;
             default -> null;
         };
-        return item;
     }
 
     @Nullable
     public static class_1792 fruitFromTag(String selectedTag) {
-        class_1792 item = switch (selectedTag) {
+        return switch (selectedTag) {
             case "1" -> ModItems.OAK_APPLE;
             case "2" -> ModItems.APRICOT;
             case "3" -> ModItems.ELDERBERRIES;
@@ -910,7 +908,6 @@ public class PollenBlock extends class_2248 {
             case "21" -> ModItems.TANGERINE;
             default -> null;
         };
-        return item;
     }
 
     public static void popPlayerboundResource(class_1937 level, class_2338 pos, class_1799 stack, class_1657 player) {

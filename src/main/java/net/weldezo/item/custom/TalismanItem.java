@@ -52,15 +52,13 @@ public class TalismanItem extends class_1792 implements InitializedItem {
             var random = class_5819.method_43047();
             // One type is drawn from each group, so the bonus count always equals the group count.
             for (var group : this.availableTypes) {
-                var available = group.types.get(random.method_43048(group.types.size()));
-                bonuses.add(available);
+                bonuses.add(group.types.get(random.method_43048(group.types.size())));
             }
             stack.method_57379(ModComponents.BONUSES, bonuses);
 
             var effectBonuses = new ArrayList<EffectBonus>();
             for (var group : this.availableEffects) {
-                var available = group.get(random.method_43048(group.size()));
-                effectBonuses.add(available);
+                effectBonuses.add(group.get(random.method_43048(group.size())));
             }
             stack.method_57379(ModComponents.EFFECT_BONUSES, effectBonuses);
         }
