@@ -79,7 +79,7 @@ public class MoleRenderer extends class_927<Mole, MoleRenderState, MoleModel> {
         long pickupTime = mole.getPickupTime();
         // Long.MAX_VALUE marks no pickup time. Otherwise the value falls over 40 ticks: with 20
         // ticks left until pickupTime it is 0.5, and it is 0 once that time is reached.
-        renderState.temperature = pickupTime == Long.MAX_VALUE ? 1 : Math.clamp((pickupTime - mole.method_73183().method_75260() - partialTick) / 40.0f, 0, 1);
+        renderState.temperature = pickupTime == Long.MAX_VALUE ? 1 : Math.clamp((pickupTime - mole.method_73183().method_75260() - partialTick) / Mole.PICKUP_TIME, 0, 1);
         // Ticks since digging began, including the partial tick; 0 when diggingStart is the
         // Long.MAX_VALUE sentinel.
         renderState.digTime = diggingStart == Long.MAX_VALUE ? 0 : mole.method_73183().method_75260() - diggingStart + partialTick;
@@ -106,7 +106,7 @@ public class MoleRenderer extends class_927<Mole, MoleRenderState, MoleModel> {
         float gameTime = entity.method_73183().method_75260();
         long pickupTime = entity.getPickupTime();
         // Same formula as in method_62355 but without partialTick; keep the two in step.
-        float temperature = pickupTime == Long.MAX_VALUE ? 1 : Math.clamp((pickupTime - gameTime) / 40.0f, 0, 1);
+        float temperature = pickupTime == Long.MAX_VALUE ? 1 : Math.clamp((pickupTime - gameTime) / Mole.PICKUP_TIME, 0, 1);
         return class_3532.method_15386(class_3532.method_16439(temperature, 15, blockLightLevel));
     }
 
