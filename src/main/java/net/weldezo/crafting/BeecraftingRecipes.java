@@ -1052,7 +1052,7 @@ public class BeecraftingRecipes {
                         ))
                         .build()
             );
-    public static final BeecraftingRecipe EXPLOSCTYHE_EX = register("exploscythe_ex",
+    public static final BeecraftingRecipe EXPLOSCYTHE_EX = register("exploscythe_ex",
                 BeecraftingRecipe.builder(() -> new class_1799(ModItems.EXPLOSCYTHE_EX))
                         .define('e', ModItems.EXPLOSCYTHE, 1)
                         .define('D', ModItems.POMEGRANATE_JAM, 10)
