@@ -7,9 +7,9 @@ import net.minecraft.class_3913;
 import net.minecraft.class_3919;
 
 /**
- * State shared by the two TradeMenus of one trade. player offers in self and tradeulous in other.
+ * State shared by the two TradeMenus of one trade. player offers in self and partner in other.
  * The data values are 0 the remaining time, 1 the full time, 2 whether player confirmed and 3
- * whether tradeulous confirmed.
+ * whether partner confirmed.
  */
 public class TradeData {
 	/**
@@ -18,7 +18,7 @@ public class TradeData {
 	public static final int MAX_TRADE_TIME = 100;
 
 	public final class_1657 player;
-	public final class_1657 tradeulous;
+	public final class_1657 partner;
 	public final class_1263 self = new class_1277(22);
 	public final class_1263 other = new class_1277(22);
 	public final class_3913 dataAccess = new class_3919(4);
@@ -27,9 +27,9 @@ public class TradeData {
 	 */
 	public boolean traded = false;
 
-	public TradeData(class_1657 player, class_1657 tradeulous) {
+	public TradeData(class_1657 player, class_1657 partner) {
 		this.player = player;
-		this.tradeulous = tradeulous;
+		this.partner = partner;
 		this.dataAccess.method_17391(0, MAX_TRADE_TIME);
 		this.dataAccess.method_17391(1, MAX_TRADE_TIME);
 	}
@@ -63,21 +63,21 @@ public class TradeData {
 	}
 
 	/**
-	 * Gives self to tradeulous and other to player, then closes both menus. Nothing happens once
+	 * Gives self to partner and other to player, then closes both menus. Nothing happens once
 	 * either player has closed their menu, because closing already handed that side's offer back.
 	 */
 	public void trade() {
-		if (this.traded || !this.isOpenFor(this.player) || !this.isOpenFor(this.tradeulous)) {
+		if (this.traded || !this.isOpenFor(this.player) || !this.isOpenFor(this.partner)) {
 			return;
 		}
 		this.traded = true;
 		// The offers are moved out first, so the containers are empty when the menus close.
-		class_1277 toTradeulous = takeAll(this.self);
+		class_1277 toPartner = takeAll(this.self);
 		class_1277 toPlayer = takeAll(this.other);
-		TradeMenu.addOrDropBound(toTradeulous, this.tradeulous);
+		TradeMenu.addOrDropBound(toPartner, this.partner);
 		TradeMenu.addOrDropBound(toPlayer, this.player);
 		this.player.method_7346();
-		this.tradeulous.method_7346();
+		this.partner.method_7346();
 	}
 
 	private boolean isOpenFor(class_1657 viewer) {

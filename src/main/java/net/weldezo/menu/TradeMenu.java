@@ -209,30 +209,30 @@ public class TradeMenu extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        class_1657 tradeulous = getTradeulous();
+        class_1657 partner = getPartner();
         class_1657 self = getPlayer();
 
         // With no partner the menu stays open. Otherwise the partner must have a TradeMenu open
         // whose partner is this player; closing it or trading with someone else ends this menu.
-        if (tradeulous == null) {
+        if (partner == null) {
             return true;
         }
 
-        if (tradeulous.field_7512 instanceof TradeMenu tradeMenu) {
-            class_1657 otherTradeulous = tradeMenu.getTradeulous();
-            if (otherTradeulous != null) {
-                return otherTradeulous.equals(self);
+        if (partner.field_7512 instanceof TradeMenu tradeMenu) {
+            class_1657 partnersPartner = tradeMenu.getPartner();
+            if (partnersPartner != null) {
+                return partnersPartner.equals(self);
             }
         }
         return false;
     }
 
     @Nullable
-    private class_1657 getTradeulous() {
+    private class_1657 getPartner() {
         if (this.tradeData == null) {
             return null;
         }
-        return this.isSelf ? this.tradeData.tradeulous : this.tradeData.player;
+        return this.isSelf ? this.tradeData.partner : this.tradeData.player;
     }
 
     @Nullable
@@ -240,7 +240,7 @@ public class TradeMenu extends class_1703 {
         if (this.tradeData == null) {
             return null;
         }
-        return this.isSelf ? this.tradeData.player : this.tradeData.tradeulous;
+        return this.isSelf ? this.tradeData.player : this.tradeData.partner;
     }
 
     @Override
