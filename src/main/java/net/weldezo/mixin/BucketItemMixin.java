@@ -44,7 +44,7 @@ public abstract class BucketItemMixin {
 
 			// 72,000,000 ms is 72,000 s, which is 20 hours. The cooldown is set before the item is
 			// handed over.
-			modPlayer.weldezo$setNextMixTime(currentTime + 72_000_00_0L); // 20 hrs
+			modPlayer.weldezo$setNextMixTime(currentTime + 72_000_000L); // 20 hrs
 
 			// Hands over a copy, so the stored mix is never the stack in the hand.
 			player.method_6122(hand, myMix.method_7972());

@@ -162,7 +162,7 @@ public abstract class ServerPlayerGameModeMixin {
                     target = "Lnet/minecraft/class_3218;method_8517(ILnet/minecraft/class_2338;I)V"
             )
     )
-    private void modifyDestroyProgressId(class_3218 instance, int breakerId, class_2338 pos, int progress, Operation<Void> original) {}
+    private void skipDestroyProgress(class_3218 instance, int breakerId, class_2338 pos, int progress, Operation<Void> original) {}
 
     // store the progress made so far on the block being destroyed, along with its destroy speed, kept for 400 ticks
     @Inject(
