@@ -50,6 +50,11 @@ class FieldBlocksTest {
         game.act("join Bob", "as Bob break 0 1 0");
         assertEquals(192, honey(game));
         assertEquals(0, ((ModPlayer) game.world().player("Bob")).weldezo$getHoney());
+
+        // the sludgebelt in the belt slot adds its 765% to the honey from slime (15.65 a layer, rounded by chance)
+        Game belted = new Game();
+        belted.act("give weldezo:slimegrowth_sludgebelt", "click 37 0 shift", "tick", "setblock 0 0 0 weldezo:pollen_double", "setblock 0 1 0 weldezo:slime_layer[height=8]", "break 0 1 0");
+        assertEquals(15.65 * 8, honey(belted), 8);
     }
 
     @Test

@@ -9,6 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.class_1320;
+import net.minecraft.class_2767;
+import net.minecraft.class_3417;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 import net.weldezo.attribute.ModAttributes;
@@ -79,6 +81,10 @@ class ItemsTest {
         Game ultimate = new Game();
         ultimate.act("give weldezo:ultimate_talisman_mkinf", "give weldezo:west_talisman_mk1", "tick 10");
         assertEquals(3.35, attribute(ultimate, ModAttributes.POLLEN), 1e-9);
+        // the third aswekkistanian talisman also grants the red pollen its tooltip names
+        Game aswekkistanian = new Game();
+        aswekkistanian.act("give weldezo:aswekkistanian_talisman_mk3", "tick 10");
+        assertEquals(1.3, attribute(aswekkistanian, ModAttributes.RED_POLLEN), 1e-9);
     }
 
     /** The sum of the player's weldezo stats. */
@@ -127,6 +133,12 @@ class ItemsTest {
         assertFalse(game.act("tick 198").contains("weldezo:pollen_single"));
         assertTrue(game.act("tick 2").contains("weldezo:pollen_single"));
         assertFalse(game.act("effects").contains("bomb_chain"));
+
+        // a level 0 bomb boost adds a second explosive burst one time in ten
+        Game boosted = EntitiesTest.field("give weldezo:exploscythe", "select 1", "setblock 0 1 0 weldezo:token[type=bomb_boost]", "tick", "use", "tick 80");
+        long bursts = boosted.world().player().field_13987.hostConnection().hostSent().stream()
+                .filter(p -> p instanceof class_2767 sound && sound.method_11894().comp_349() == class_3417.field_15152.comp_349()).count();
+        assertTrue(bursts >= 16 && bursts < 24, bursts + " bursts");
     }
 
     @Test

@@ -266,8 +266,8 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
 					if (bee.to == null) { // If the bee has never moved
 						bee.method_33574(bee.from);
 						bee.method_36456(this.method_36454());
-						i++;
 					}
+					i++;
 				}
 			}
 		}
@@ -385,9 +385,9 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
 			if (serverPlayer.method_6059(ModMobEffects.BOMB_BOOST)) {
 				// The chance grows by 0.1 per amplifier level. Amplifier 2 gives 0.3.
 				if (this.method_73183().method_8409().method_43057() <= (0.1F * (serverPlayer.method_6112(ModMobEffects.BOMB_BOOST).method_5578()+1))) {
-					bombMultiplier = 0; // Overboost exists but rolls nothing so far.
-				} else {
 					bombMultiplier = 1; // Overboost exists!
+				} else {
+					bombMultiplier = 0;
 				}
 			}
 			for (int burst = 1; burst <= (1 + bombMultiplier); burst++) { // 1 + (0 or 1)
