@@ -83,9 +83,10 @@ class EntitiesTest {
         Game game = field("give weldezo:bee_slot_1", "use", "give weldezo:bee_slot_2", "use", "give weldezo:bee_slot_3", "use",
                 "give weldezo:royal_jelly 3", "give weldezo:honey_pack", "select 1", "use", "click 40", "click 0", "click 3", "click 6", "close");
         for (int tick = 0; tick < 130; tick++) {
-            List<double[]> inOrbit = bees(game).stream()
+            List<double[]> bees = bees(game);
+            assertEquals(3, bees.size());
+            List<double[]> inOrbit = bees.stream()
                     .filter(bee -> Math.abs(bee[1] - 3.6) < 0.05 && Math.abs(Math.hypot(bee[0] - 0.5, bee[2] - 0.5) - 1) < 0.1).toList();
-            assertEquals(3, bees(game).size());
             for (int a = 0; a < inOrbit.size(); a++) {
                 for (int b = a + 1; b < inOrbit.size(); b++) {
                     assertTrue(Math.hypot(inOrbit.get(a)[0] - inOrbit.get(b)[0], inOrbit.get(a)[2] - inOrbit.get(b)[2]) > 0.5, "tick " + tick);
